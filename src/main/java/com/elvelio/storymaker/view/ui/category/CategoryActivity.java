@@ -1,0 +1,261 @@
+package com.elvelio.storymaker.view.ui.category;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.elvelio.storymaker.R;
+import com.elvelio.storymaker.view.ui.story.StoryActivity;
+
+import java.util.List;
+
+import unnamed.AdConfig;
+import unnamed.AdContainerBinding;
+import unnamed.AdHost;
+import unnamed.AdPreferences;
+import unnamed.ApiService;
+import unnamed.BaseAdActivity;
+import unnamed.CategoryActivityBinding;
+import unnamed.CategoryImageAdapter;
+import unnamed.CategoryImageDiffCallback;
+import unnamed.CategoryItem;
+import unnamed.DataBindingUtil;
+import unnamed.DataSource;
+import unnamed.DiffUtil;
+import unnamed.Glide;
+import unnamed.GlideException;
+import unnamed.Intrinsics;
+import unnamed.RequestListener;
+import unnamed.RequestManager;
+import unnamed.StoryItem;
+import unnamed.StoryListener;
+import unnamed.Target;
+
+/**
+ * Shows one category: header colour, image and title, plus a two-column grid of its stories. It
+ * also hosts its own banner and interstitial, whose on/off flags come from the category settings
+ * of AdConfig.
+ */
+public final class CategoryActivity extends BaseAdActivity implements StoryListener, AdHost, View.OnClickListener {
+   public CategoryItem category;
+   public CategoryActivityBinding binding;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Intent intent = this.getIntent();
+      // The category arrives as a Serializable under "category" inside a bundle extra named
+      // "bundle". Without it, category stays null, the header title is set to null and the grid
+      // gets no stories.
+      Bundle bundle = intent == null ? null : intent.getBundleExtra("bundle");
+      if(bundle != null) {
+         this.category = (CategoryItem)bundle.getSerializable("category");
+      }
+
+      CategoryActivityBinding binding = (CategoryActivityBinding)DataBindingUtil.setContentView(this, R.layout.activity_category);
+      this.binding = binding;
+      // Everything below needs the binding. If setContentView gives none, the screen is left
+      // without ads, header or list.
+      if(binding != null) {
+         AdPreferences adPreferences = new AdPreferences(this);
+         this.adPreferences = adPreferences;
+         int interval;
+         if(adPreferences == null) {
+            interval = 0;
+         } else {
+            SharedPreferences preferences = adPreferences.preferences;
+            // Interstitial counter kept across visits, or 0 when never stored. openStory writes
+            // categoryInterval back under the same key.
+            interval = preferences.getInt("categoryInterestialInterval", 0);
+         }
+
+         this.categoryInterval = interval;
+         this.adHost = this;
+         AdConfig adConfig = this.getAdConfig();
+         if(adConfig != null) {
+            AdConfig.BannerConfig banner = adConfig.getBannerSetting();
+            if(banner != null) {
+               this.loadBannerAd(banner.isCategoryBannerAvailable());
+            }
+
+            AdConfig.InterstitialConfig interstitialConfig = adConfig.getInterestialSetting();
+            if(interstitialConfig != null) {
+               this.loadInterstitialAd(interstitialConfig.isCategoryInterestialAvailable());
+            }
+         }
+
+         if(this.category != null) {
+            String color = this.category.getBackgroundColor();
+            if(color != null) {
+               // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
+               // such as a hex colour without the leading #.
+               binding.header.headerBackground.setBackgroundColor(Color.parseColor(color));
+            }
+
+            String url = this.category.getImageUrl();
+            if(url != null) {
+               RequestManager requestManager = Glide.with(this);
+               int apiState = ApiService.state;
+               final CategoryActivityBinding categoryBinding = binding;
+               // The category's image url is relative and is appended to a fixed media base before
+               // loading.
+               requestManager.load(Intrinsics.stringPlus("https://media.example/instory/", url)).listener((new RequestListener() {
+                  @Override
+                  public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+                     Drawable drawable = (Drawable)resource;
+                     CategoryActivityBinding categoryActivityBinding = CategoryActivity.this.binding;
+                     if(categoryActivityBinding != null) {
+                        categoryActivityBinding.setIsVisible(false);
+                     }
+
+                     // The drawable is set here by hand because returning true tells Glide the
+                     // listener has handled the resource. Glide then does not put it into the
+                     // target itself. The isVisible flag is cleared only on success.
+                     categoryBinding.categoryImage.setImageDrawable(drawable);
+                     return true;
+                  }
+
+                  // Returning false lets Glide apply its normal failure handling to the target,
+                  // and isVisible keeps its earlier value.
+                  @Override
+                  public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+                     return false;
+                  }
+               })).into(categoryBinding.categoryImage);
+            }
+         }
+
+         TextView title = binding.header.title;
+         CategoryItem currentCategory = this.category;
+         String titleText;
+         if(currentCategory == null) {
+            titleText = null;
+         } else {
+            titleText = currentCategory.getTitle();
+         }
+
+         title.setText(titleText);
+         binding.header.menuButton.setOnClickListener(this);
+         CategoryImageAdapter cat = new CategoryImageAdapter(this, this);
+         // The layout uses two spans, and orientation 1 is StaggeredGridLayoutManager.VERTICAL.
+         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
+         binding.recyclerView.setLayoutManager(layoutManager);
+         CategoryItem storyCategory = this.category;
+         List stories;
+         if(storyCategory == null) {
+            stories = null;
+         } else {
+            stories = storyCategory.getStories();
+         }
+
+         // First fill inserts the whole range; later fills dispatch a diff against the previous list
+         if(cat.imagesList == null) {
+            cat.imagesList = stories;
+            int count = stories == null ? 0 : stories.size();
+            cat.notifyItemRangeInserted(0, count);
+         } else {
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new CategoryImageDiffCallback(cat, stories));
+            Intrinsics.checkNotNullExpressionValue(result,
+                    "fun setImagesList(imagesList: List<StoryImage?>?) {\n        if (this.imagesList == null) {\n            this.imagesList = imagesList\n            notifyItemRangeInserted(0, imagesList?.size ?: 0)\n        } else {\n            val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {\n                override fun getOldListSize(): Int {\n                    return this@CategoryImageAdapter.imagesList?.size ?: 0\n                }\n\n                override fun getNewListSize(): Int {\n                    return imagesList?.size ?: 0\n                }\n\n                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {\n                    val old = this@CategoryImageAdapter.imagesList?.get(oldItemPosition)\n                    val image = imagesList?.get(newItemPosition)\n                    return old?.cat_id == image?.cat_id\n                }\n\n                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {\n                    val image = imagesList?.get(newItemPosition)\n                    val old = imagesList?.get(oldItemPosition)\n                    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {\n                        (image?.image_id == old?.image_id\n                                && image?.image_resouce == old?.image_resouce)\n                    } else image?.image_id == old?.image_id\n                }\n            })\n            this.imagesList = imagesList\n            result.dispatchUpdatesTo(this)\n        }\n    }");
+            cat.imagesList = stories;
+            result.dispatchUpdatesTo(cat);
+         }
+
+         binding.recyclerView.setAdapter(cat);
+      }
+
+   }
+
+   /**
+    * Returns null when the binding or its adContainer is absent.
+    */
+   @Override
+   public FrameLayout getAdContainer() {
+      CategoryActivityBinding categoryBinding = this.binding;
+      FrameLayout container;
+      if(categoryBinding != null) {
+         AdContainerBinding adContainer = categoryBinding.adContainer;
+         if(adContainer != null) {
+            container = adContainer.container;
+            return container;
+         }
+      }
+
+      container = null;
+      return container;
+   }
+
+   /**
+    * Only the interstitial is reloaded; the banner is loaded once in onCreate.
+    */
+   @Override
+   public void reloadAd() {
+      AdConfig adConfig = this.getAdConfig();
+      if(adConfig != null) {
+         AdConfig.InterstitialConfig inerstitialConfig = adConfig.getInterestialSetting();
+         if(inerstitialConfig != null) {
+            this.loadInterstitialAd(inerstitialConfig.isCategoryInterestialAvailable());
+         }
+      }
+
+   }
+
+   @Override
+   public void onAdOpened() {
+   }
+
+   @Override
+   public void onAdClosed() {
+   }
+
+   @Override
+   public void onAdFailed() {
+   }
+
+   @Override
+   public void openStory(StoryItem storyItem) {
+      Bundle bundle = new Bundle();
+      bundle.putSerializable("story_image", storyItem);
+      Intent intent = new Intent(this, StoryActivity.class);
+      intent.putExtra("bundle", bundle);
+      this.startActivity(intent);
+      AdConfig adConfig = this.getAdConfig();
+      if(adConfig != null) {
+         AdConfig.InterstitialConfig inerstitialConfig = adConfig.getInterestialSetting();
+         if(inerstitialConfig != null) {
+            if(this.adPreferences != null) {
+               int interval = this.categoryInterval;
+               SharedPreferences.Editor editor = this.adPreferences.editor;
+               // Saves categoryInterval before the interstitial is shown, so the next visit reads
+               // it back in onCreate. apply writes asynchronously.
+               editor.putInt("categoryInterestialInterval", interval);
+               editor = this.adPreferences.editor;
+               editor.apply();
+            }
+
+            this.showInterstitialAd(inerstitialConfig.getCategoryInterestialInterval());
+         }
+
+      }
+   }
+
+   @Override
+   public void onClick(View v) {
+      Integer viewId = v == null ? null : Integer.valueOf(v.getId());
+      if(viewId != null) {
+         // Back goes through the OnBackPressedDispatcher, so registered callbacks run before the
+         // activity finishes. Clicks on other views, or a null view, do nothing.
+         if(viewId.intValue() == R.id.headerMenu) {
+            this.getOnBackPressedDispatcher().onBackPressed();
+         }
+
+      }
+   }
+}

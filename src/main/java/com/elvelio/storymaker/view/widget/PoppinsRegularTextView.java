@@ -1,0 +1,23 @@
+package com.elvelio.storymaker.view.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import com.elvelio.storymaker.R;
+
+import unnamed.BaseTextView;
+
+/**
+ * Loads the regular font from assets on every construction. A missing asset makes createFromAsset
+ * throw during inflation.
+ */
+public final class PoppinsRegularTextView extends BaseTextView {
+
+    public PoppinsRegularTextView(final Context context, final AttributeSet attrs) {
+        super(context, attrs, 0);
+        final Typeface myTypeface = Typeface.createFromAsset(context.getAssets(), context.getString(R.string.poppins_regular));
+        setTypeface(myTypeface);
+    }
+
+}

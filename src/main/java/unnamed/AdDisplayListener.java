@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+public final class AdDisplayListener extends AdEventListener {
+    public final AdHostActivity host;
+
+    public AdDisplayListener(AdHostActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError adError) {
+        KotlinIntrinsics.checkNotNullParameter(adError, "adError");
+        FrameLayout adContainer = this.host.getAdContainer();
+        if (adContainer != null) {
+            adContainer.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onAdImpression() {
+    }
+
+    @Override
+    public void onAdLoaded() {
+        FrameLayout adContainer = this.host.getAdContainer();
+        if (adContainer != null) {
+            adContainer.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AdFlags {
+    public static final FlagDefinition<Boolean> AD_KEY_ENABLED = FlagDefinition.define("gads:ad_key_enabled", false);
+    public static final FlagDefinition<Boolean> ADSHIELD_INSTRUMENTATION_ENABLED = FlagDefinition.define("gads:adshield:enable_adshield_instrumentation", false);
+}

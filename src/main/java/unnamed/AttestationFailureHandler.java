@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AttestationFailureHandler implements FallbackFunction {
+
+    public final AttestationTokenSignalSource source;
+
+    public AttestationFailureHandler(AttestationTokenSignalSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        AttestationTokenSignalSource source = this.source;
+        Exception exception = (Exception) input;
+        AdConfigInfo info = source.config;
+        ErrorReporter.create(info.context, info.versionInfo).report(exception, "AttestationTokenSignal");
+        return null;
+    }
+}

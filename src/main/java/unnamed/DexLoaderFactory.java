@@ -1,0 +1,21 @@
+package unnamed;
+
+import dalvik.system.DexFile;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+
+public class DexLoaderFactory implements ElementFactory {
+    public final Constructor<?> dexConstructor;
+
+    public DexLoaderFactory(Class<?> cls) throws NoSuchMethodException {
+        dexConstructor = cls.getConstructor( new Class[]{File.class, File.class, DexFile.class});
+        dexConstructor.setAccessible(true);
+    }
+
+    @Override
+    public Object createInstance(File file, DexFile dexFile) throws IllegalAccessException, InstantiationException, InvocationTargetException {
+        return dexConstructor.newInstance( new Object[]{file, file, dexFile});
+    }
+}

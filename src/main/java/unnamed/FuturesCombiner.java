@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+public final class FuturesCombiner implements Callable {
+    public final List futures;
+    public final Object result;
+
+    public FuturesCombiner(List futures, Object result) {
+        this.futures = futures;
+        this.result = result;
+    }
+
+    @Override
+    public final Object call() throws InterruptedException, ExecutionException {
+        List futures = this.futures;
+        Object target = this.result;
+        for (ResultFuture future : (List<ResultFuture>) futures) {
+            Signal signal = (Signal) future.get();
+            if (signal != null) {
+                signal.applyTo(target);
+            }
+        }
+        return target;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class NativeAdListener extends AdEventListener {
+    public final CategoryImageAdapter.NativeAdViewHolder adViewHolder;
+    public final RecyclerView.ViewHolder holder;
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError adError) {
+        KotlinIntrinsics.checkNotNullParameter(adError, "adError");
+        adViewHolder.binding.adLayout.setVisibility(8);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        ((CategoryImageAdapter.NativeAdViewHolder) holder).binding.setLoading(false);
+    }
+
+    public NativeAdListener(CategoryImageAdapter.NativeAdViewHolder adViewHolder, RecyclerView.ViewHolder holder) {
+        super();
+        this.adViewHolder = adViewHolder;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetProviderFactory implements InstanceFactory {
+    public final AdModule module;
+    public final InstanceProvider<Set<ListenerEntry<AdLifecycleListener>>> setProvider;
+
+    public SetProviderFactory(AdModule module, InstanceProvider<Set<ListenerEntry<AdLifecycleListener>>> setProvider) {
+        this.module = module;
+        this.setProvider = setProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AdModule module = this.module;
+        Set set = ((SetInstanceFactory) this.setProvider).get();
+        if (module.listenerAggregator == null) {
+            module.listenerAggregator = new ListenerAggregator(set);
+        }
+        ListenerAggregator aggregator = module.listenerAggregator;
+        AdLog.checkNotNull(aggregator);
+        return aggregator;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+public final class SignalBundler implements FutureSupplier {
+    public final SignalCollector context;
+
+    public SignalBundler(SignalCollector context) {
+        this.context = context;
+    }
+
+    @Override
+    public final ResultFuture collectResults() {
+        Map signalMap;
+        SignalCollector context = this.context;
+        SignalConfig config = context.signalConfig;
+        String packageName = context.packageName;
+        String versionString = context.requestInfo.versionString;
+
+        if (TextUtils.isEmpty(packageName) || TextUtils.isEmpty(versionString)) {
+            signalMap = Collections.emptyMap();
+        } else {
+            Map<String, List<SignalEntry>> categoryMap = config.signalsByPackage.get(packageName);
+            if (categoryMap == null) {
+                signalMap = Collections.emptyMap();
+            } else {
+                List<SignalEntry> signals = categoryMap.get(versionString);
+                if (signals == null) {
+                    signals = categoryMap.get(AdLog.buildLookupKey(config.keySource, versionString, packageName));
+                }
+                if (signals == null) {
+                    signalMap = Collections.emptyMap();
+                } else {
+                    HashMap map = new HashMap<>();
+                    for (SignalEntry signal : signals) {
+                        String key = signal.name;
+                        if (!map.containsKey(key)) {
+                            map.put(key, new ArrayList<>());
+                        }
+                        ((List) map.get(key)).add(signal.value);
+                    }
+                    signalMap = map;
+                }
+            }
+        }
+
+        List futures = new ArrayList<>();
+        for (Map.Entry entry : (Set<Map.Entry>) signalMap.entrySet()) {
+            String name = (String) entry.getKey();
+            List args = (List) entry.getValue();
+            Bundle extrasBundle = context.requestInfo.adRequest.extras;
+            Bundle signalExtras = extrasBundle != null ? extrasBundle.getBundle(name) : null;
+            SignalTask callable = new SignalTask(context, name, args, signalExtras);
+            ChainableFuture fetchTask = ChainableFuture.from(FutureUtils.submit(callable, context.executor));
+            ChainableFuture timedFetch = (ChainableFuture) FutureUtils.withTimeout(fetchTask,
+                    ((Long) AdServices.instance.flags.get(AdFlags.signalCollectionTimeout)).longValue(),
+                    TimeUnit.MILLISECONDS, context.scheduler);
+            ResultFuture withFallback = FutureUtils.catching(timedFetch, Throwable.class, new SignalFallback(name), context.executor);
+            futures.add(withFallback);
+        }
+        return FutureUtils.whenAllSucceed(futures).call(new SignalResultsCombiner(futures), context.executor);
+    }
+}

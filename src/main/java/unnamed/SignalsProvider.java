@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.concurrent.Executor;
+
+public final class SignalsProvider implements SignalSource<SignalResult<Bundle>> {
+    public final Executor executor;
+    public final SignalsService signalsService;
+
+    public SignalsProvider(Executor executor, SignalsService signalsService) {
+        this.executor = executor;
+        this.signalsService = signalsService;
+    }
+
+    @Override
+    public final ResultFuture<SignalResult<Bundle>> getSignals() {
+        if (AdServices.instance.flagReader.get(ConfigFlags.SIGNALS_DISABLED).booleanValue()) {
+            return FutureUtils.immediate(null);
+        }
+        return FutureUtils.transform(signalsService.fetchSignals(), BundleSignalsMapper.INSTANCE, this.executor);
+    }
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public class TypeToken<T> {
+    public final Class<? super T> rawType;
+    public final int hash;
+    public final Type type;
+
+    public TypeToken() {
+        Type genericSuperclass = getClass().getGenericSuperclass();
+        if (genericSuperclass instanceof Class) {
+            throw new RuntimeException("Missing type parameter.");
+        }
+        this.type = TypeUtils.canonicalize(((ParameterizedType) genericSuperclass).getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+        this.hash = this.type.hashCode();
+    }
+
+    public TypeToken(Type type) {
+        type.getClass();
+        this.type = TypeUtils.canonicalize(type);
+        this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+        this.hash = this.type.hashCode();
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof TypeToken) && TypeUtils.equals(this.type, ((TypeToken<?>) obj).type);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hash;
+    }
+
+    @Override
+    public final String toString() {
+        return TypeUtils.typeToString(this.type);
+    }
+}
