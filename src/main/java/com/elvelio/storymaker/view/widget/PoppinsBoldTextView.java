@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 
 import com.elvelio.storymaker.R;
 
-import unnamed.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Loads the bold font from assets on every construction. A missing asset makes createFromAsset
  * throw during inflation.
  */
-public final class PoppinsBoldTextView extends BaseTextView {
+public final class PoppinsBoldTextView extends AppCompatTextView {
 
     public PoppinsBoldTextView(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);

@@ -1,0 +1,35 @@
+package com.elvelio.storymaker.view.widget;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PoppinsWidgetsTest {
+
+    @Test
+    public void eachWidgetTakesItsTypefaceFromTheAssets() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.setTheme(com.elvelio.storymaker.R.style.AppTheme);
+        TextView[] views = {
+                new PoppinsBoldTextView(context, Robolectric.buildAttributeSet().build()),
+                new PoppinsMediumEditTextView(context, Robolectric.buildAttributeSet().build()),
+                new PoppinsRegularTextView(context, Robolectric.buildAttributeSet().build()),
+        };
+        for (TextView view : views) {
+            assertNotNull(view.getTypeface());
+            assertNotSame(Typeface.DEFAULT, view.getTypeface());
+            assertNotSame(Typeface.DEFAULT_BOLD, view.getTypeface());
+        }
+    }
+}
