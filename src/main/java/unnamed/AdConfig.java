@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each nested config also implements Serializable because serializing this object serializes them
  * too; a non-serializable one held here would make that throw NotSerializableException.
@@ -8,13 +10,13 @@ public final class AdConfig implements java.io.Serializable {
 
     // region global Config Properties==========================================
 
-    @JsonKey("app_id")
+    @SerializedName("app_id")
     private String AppID;
 
-    @JsonKey("ad_status")
+    @SerializedName("ad_status")
     private String AdStatus;
 
-    @JsonKey("ad_type")
+    @SerializedName("ad_type")
     private String AdType;
 
     public final String getAdStatus() {
@@ -29,7 +31,7 @@ public final class AdConfig implements java.io.Serializable {
 
 
 // region Banner Config Properties==========================================
-    @JsonKey("banner")
+    @SerializedName("banner")
     private BannerConfig BannerSetting;
 
     /**
@@ -45,28 +47,28 @@ public final class AdConfig implements java.io.Serializable {
          * Keys such as "is_main" repeat in the banner, native and interstitial objects; each binds
          * only within its own nested object.
          */
-        @JsonKey("is_banner")
+        @SerializedName("is_banner")
         private boolean isBannerAdAvailable;
 
-        @JsonKey("banner_id")
+        @SerializedName("banner_id")
         private String BannerID;
 
-        @JsonKey("is_main")
+        @SerializedName("is_main")
         private boolean isMainBannerAvailable;
 
-        @JsonKey("is_category")
+        @SerializedName("is_category")
         private boolean isCategoryBannerAvailable;
 
-        @JsonKey("is_save")
+        @SerializedName("is_save")
         private boolean isSaveBannerAvailable;
 
-        @JsonKey("is_story")
+        @SerializedName("is_story")
         private boolean isStoryBannerAvailable;
 
-        @JsonKey("is_setting")
+        @SerializedName("is_setting")
         private boolean isSettingBannerAvailable;
 
-        @JsonKey("is_splash")
+        @SerializedName("is_splash")
         private boolean isSplashBannerAvailable;
 
         public final boolean isBannerAdAvailable() {
@@ -92,12 +94,16 @@ public final class AdConfig implements java.io.Serializable {
             return isSaveBannerAvailable;
         }
 
+        public final boolean isStoryBannerAvailable() {
+            return isStoryBannerAvailable;
+        }
+
     }
 
     // endregion Banner Config Properties============================================
 
 // region Native Config Properties==========================================
-    @JsonKey("native")
+    @SerializedName("native")
     private NativeConfig NativeSetting;
 
     public final NativeConfig getNativeSetting() {
@@ -106,39 +112,39 @@ public final class AdConfig implements java.io.Serializable {
 
     public static final class NativeConfig implements java.io.Serializable {
 
-        @JsonKey("is_native")
+        @SerializedName("is_native")
         private boolean isNativeAdAvailable;
 
         /**
          * The key string, not the field name, sets the mapping, and JSON keys are case-sensitive,
          * so "Native_id" must stay exactly as written.
          */
-        @JsonKey("Native_id")
+        @SerializedName("Native_id")
         private String NativeID;
 
-        @JsonKey("is_main")
+        @SerializedName("is_main")
         private boolean isMainNativeAvailable;
 
-        @JsonKey("is_category")
+        @SerializedName("is_category")
         private boolean isCategoryNativeAvailable;
 
-        @JsonKey("is_save")
+        @SerializedName("is_save")
         private boolean isSaveNativeAvailable;
 
-        @JsonKey("is_story")
+        @SerializedName("is_story")
         private boolean isStoryNativeAvailable;
 
-        @JsonKey("is_setting")
+        @SerializedName("is_setting")
         private boolean isSettingNativeAvailable;
 
-        @JsonKey("is_splash")
+        @SerializedName("is_splash")
         private boolean isSplashNativeAvailable;
 
         /**
          * This key and the "_inteval" keys below bind only while they match the incoming JSON key
          * exactly; renaming one leaves its field unset.
          */
-        @JsonKey("card_inteval")
+        @SerializedName("card_inteval")
         private int NativeCardInterval;
 
         /**
@@ -165,7 +171,7 @@ public final class AdConfig implements java.io.Serializable {
     // endregion Native Config Properties============================================
 
 // region Interestial Config Properties==========================================
-    @JsonKey("interstitial")
+    @SerializedName("interstitial")
     private InterstitialConfig InterestialSetting;
 
     public final InterstitialConfig getInterestialSetting() {
@@ -173,35 +179,35 @@ public final class AdConfig implements java.io.Serializable {
     }
 
     public static final class InterstitialConfig implements java.io.Serializable {
-        @JsonKey("is_interstitial")
+        @SerializedName("is_interstitial")
         private boolean isInterestialAdAvailable;
 
         public final String getInterestialID() {
             return InterestialID;
         }
 
-        @JsonKey("interstitial_id")
+        @SerializedName("interstitial_id")
         private String InterestialID;
 
-        @JsonKey("is_main")
+        @SerializedName("is_main")
         private boolean isMainInterestialAvailable;
 
-        @JsonKey("is_category")
+        @SerializedName("is_category")
         private boolean isCategoryInterestialAvailable;
 
-        @JsonKey("is_save")
+        @SerializedName("is_save")
         private boolean isSaveInterestialAvailable;
 
-        @JsonKey("is_setting")
+        @SerializedName("is_setting")
         private boolean isSettingNativeAvailable;
 
-        @JsonKey("is_story")
+        @SerializedName("is_story")
         private boolean isStoryInterestialAvailable;
 
-        @JsonKey("is_splash")
+        @SerializedName("is_splash")
         private boolean isSplashInterestialAvailable;
 
-        @JsonKey("onclick_save_inteval")
+        @SerializedName("onclick_save_inteval")
         private int SaveInterestialInterval;
 
         /**
@@ -211,19 +217,19 @@ public final class AdConfig implements java.io.Serializable {
             return MainInterestialInterval;
         }
 
-        @JsonKey("onclick_main_inteval")
+        @SerializedName("onclick_main_inteval")
         private int MainInterestialInterval;
 
-        @JsonKey("onclick_setting_inteval")
+        @SerializedName("onclick_setting_inteval")
         private int SettingInterestialInterval;
 
-        @JsonKey("onclick_category_inteval")
+        @SerializedName("onclick_category_inteval")
         private int CategoryInterestialInterval;
 
-        @JsonKey("onclick_story_inteval")
+        @SerializedName("onclick_story_inteval")
         private int StoryInterestialInterval;
 
-        @JsonKey("onclick_splash_inteval")
+        @SerializedName("onclick_splash_inteval")
         private int SplashInterestialInterval;
 
         public final int getSaveInterestialInterval() {
@@ -232,6 +238,10 @@ public final class AdConfig implements java.io.Serializable {
 
         public final int getStoryInterestialInterval() {
             return StoryInterestialInterval;
+        }
+
+        public final boolean isStoryInterestialAvailable() {
+            return isStoryInterestialAvailable;
         }
 
         public final int getSplashInterestialInterval() {
