@@ -2,10 +2,12 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
-public final class AdDisplayListener extends AdEventListener {
-    public final AdHostActivity host;
+import kotlin.jvm.internal.Intrinsics;
 
-    public AdDisplayListener(AdHostActivity host) {
+public final class AdDisplayListener extends AdEventListener {
+    public final AdHost host;
+
+    public AdDisplayListener(AdHost host) {
         this.host = host;
     }
 
@@ -19,7 +21,7 @@ public final class AdDisplayListener extends AdEventListener {
 
     @Override
     public void onAdFailedToLoad(AdLoadError adError) {
-        KotlinIntrinsics.checkNotNullParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         FrameLayout adContainer = this.host.getAdContainer();
         if (adContainer != null) {
             adContainer.setVisibility(8);

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for the ads SDK's ad listener class (the SDK is not served here). Every callback is a
+ * no-op until a subclass overrides it.
+ */
+public abstract class AdEventListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(AdLoadError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+}

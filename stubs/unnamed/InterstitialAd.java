@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the ads SDK's interstitial: no network. A load with a unit id is ready on the main
+ * looper; an empty id fails. Shown, it is a full-screen placeholder that the user closes with a tap.
+ */
+public class InterstitialAd {
+    private final String unitId;
+    private final AdEventListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(String unitId, AdEventListener listener) {
+        this.unitId = unitId;
+        this.listener = listener;
+    }
+
+    public void load() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = unitId != null && !unitId.isEmpty();
+            if (loaded) {
+                listener.onAdLoaded();
+            } else {
+                listener.onAdFailedToLoad(new AdLoadError("No ad unit id"));
+            }
+        });
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show(Activity activity) {
+        loaded = false;
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        TextView close = new TextView(activity);
+        close.setText("Ad\n\nTap to close");
+        close.setGravity(Gravity.CENTER);
+        close.setTextColor(Color.BLACK);
+        close.setBackgroundColor(Color.rgb(255, 214, 102));
+        close.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(close);
+        dialog.setOnDismissListener(d -> listener.onAdClosed());
+        dialog.show();
+        listener.onAdImpression();
+    }
+}
