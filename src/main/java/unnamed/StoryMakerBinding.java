@@ -9,14 +9,16 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelio.stickerview.StickerView;
+import com.elvelio.storymaker.BR;
 import com.elvelio.storymaker.R;
 import com.elvelio.storymaker.view.widget.RotateZoomImageView;
 
-public class StoryMakerBinding extends StoryMakerBindingBase {
+public class StoryMakerBinding extends ActivityStoryBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
 
     public static final SparseIntArray sViewsWithIds;
@@ -37,23 +39,23 @@ public class StoryMakerBinding extends StoryMakerBindingBase {
         sViewsWithIds.put(R.id.stickerView, 11);
     }
 
-    public StoryMakerBinding(BindingComponent bindingComponent, View view) {
+    public StoryMakerBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, INCLUDES, sViewsWithIds));
     }
 
-    private StoryMakerBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private StoryMakerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, bindings[3] != null ? AdContainerBinding.bind((View) bindings[3]) : null, bindBottomBar(bindings), (AppCompatImageView) bindings[6], (RotateZoomImageView) bindings[9], (ConstraintLayout) bindings[0], (FrameLayout) bindings[8], (HeaderStoryBinding) bindings[5], (ConstraintLayout) bindings[7], (StickerView) bindings[11], (AppCompatImageView) bindings[10]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         ViewDataBinding viewDataBinding = this.header;
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         this.mainLayout = (RelativeLayout) bindings[1];
         this.mainLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -137,7 +139,7 @@ public class StoryMakerBinding extends StoryMakerBindingBase {
             VisibilityAdapters.bindLayoutVisibility(this.mainLayout, b);
             VisibilityAdapters.bindProgressVisibility(this.progressBar, isVisible);
         }
-        header.d();
+        executeBindingsOn(header);
     }
 
     @Override
@@ -170,5 +172,19 @@ public class StoryMakerBinding extends StoryMakerBindingBase {
         }
         notifyPropertyChanged(5);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR.isVisible) {
+            setIsVisible((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

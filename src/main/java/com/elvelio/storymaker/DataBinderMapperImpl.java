@@ -3,22 +3,24 @@ package com.elvelio.storymaker;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityCategoryBinding;
-import unnamed.ActivityMainBinding;
-import unnamed.ActivitySaveBinding;
-import unnamed.ActivitySettingBinding;
-import unnamed.ActivitySplashBinding;
+import unnamed.CategoryActivityBinding;
+import unnamed.MainActivityBinding;
+import unnamed.SaveActivityBinding;
+import unnamed.SettingBinding;
+import unnamed.SplashBinding;
 import unnamed.CatListItemBinding;
 import unnamed.CategoryeImageNativeAdBinding;
 import unnamed.CategoryImageListItemBinding;
 import unnamed.ColorItemBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.DialogTextboxBinding;
 import unnamed.FontItemBinding;
 import unnamed.FragmentStoryListBinding;
@@ -34,7 +36,7 @@ import unnamed.StringConcat;
 
 /**
  * Data binding mapper for this app's layouts. It picks the binding class for a layout id after
- * checking the root view's tag, and leaves unknown ids to the mappers from getDataBinderMappers.
+ * checking the root view's tag, and leaves unknown ids to the mappers from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCATEGORY = 1;
@@ -109,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getDataBinderMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // Also returns the data binding library's base adapter mapper, so bindings it knows are
     // searched as well. The list holds exactly that one entry.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -139,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCATEGORY: {
           if("layout/activity_category_0".equals(tag)) {
-            return new unnamed.ActivityCategoryBinding(component, view);
+            return new unnamed.CategoryActivityBinding(component, view);
           }
           // The received tag goes into the message, which shows the variant actually inflated when
           // the view and the requested layout id disagree.
@@ -147,25 +149,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
-            return new unnamed.ActivityMainBinding(component, view);
+            return new unnamed.MainActivityBinding(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSAVE: {
           if("layout/activity_save_0".equals(tag)) {
-            return new unnamed.ActivitySaveBinding(component, view);
+            return new unnamed.SaveActivityBinding(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat("The tag for activity_save is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if("layout/activity_setting_0".equals(tag)) {
-            return new unnamed.ActivitySettingBinding(component, view);
+            return new unnamed.SettingBinding(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat("The tag for activity_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
-            return new unnamed.ActivitySplashBinding(component, view);
+            return new unnamed.SplashBinding(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat("The tag for activity_splash is invalid. Received: ", tag));
         }
@@ -282,6 +284,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Layout id for a root tag "layout/<name>_0" of one of the layouts above, else 0. The name is
+   * looked up among the R.layout fields.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch(NoSuchFieldException | IllegalAccessException e) {
+      return 0;
+    }
+  }
+
+  /** Name of a BR variable id, or null for an id BR does not hold. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for(Field field : BR.class.getFields()) {
+      try {
+        if(field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch(IllegalAccessException e) {
+        return null;
       }
     }
     return null;

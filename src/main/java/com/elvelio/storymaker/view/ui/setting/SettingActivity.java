@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvelio.storymaker.R;
 
 import unnamed.BaseActivity;
-import unnamed.LayoutBinder;
 import unnamed.SettingBinding;
 
 /**
@@ -25,12 +25,12 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = LayoutBinder.setContentView(this, R.layout.activity_setting);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         // If binding fails, no listeners are attached and the rows do nothing.
         if (binding != null) {
             binding.header.title.setText("Setting");
             binding.setVersion("Version 1.0.4");
-            binding.header.menu.setOnClickListener(this);
+            binding.header.menuButton.setOnClickListener(this);
             binding.contactUs.setOnClickListener(this);
             binding.shareUs.setOnClickListener(this);
             binding.rateUs.setOnClickListener(this);

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+/** The app's binding adapters: show a view when the bound flag is true, else take it out (GONE). */
+public final class VisibilityAdapters {
+    private VisibilityAdapters() {
+    }
+
+    public static void bindLayoutVisibility(RelativeLayout view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void bindProgressVisibility(ProgressBar view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}
