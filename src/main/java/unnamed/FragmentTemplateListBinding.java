@@ -4,12 +4,15 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of fragment_template_list, the Templates tab. */
 public class FragmentTemplateListBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
 
     public FragmentTemplateListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (RecyclerView) root;
         setRootTag(root);
     }
 

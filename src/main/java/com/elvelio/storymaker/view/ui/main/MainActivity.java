@@ -4,21 +4,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvelio.storymaker.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AdConfig;
 import unnamed.AdContainerBinding;
 import unnamed.AdHost;
 import unnamed.AdPreferences;
 import unnamed.BaseAdActivity;
-import unnamed.FragmentManager;
-import unnamed.KotlinIntrinsics;
-import unnamed.LayoutBinder;
 import unnamed.MainActivityBinding;
 import unnamed.MainClickListener;
-import unnamed.PagerAdapterBase;
 import unnamed.TabSetupRunnable;
 
 /**
@@ -42,7 +44,7 @@ public final class MainActivity extends BaseAdActivity implements AdHost {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MainActivityBinding mainActivityBinding = (MainActivityBinding) LayoutBinder.setContentView(this, R.layout.activity_main);
+        MainActivityBinding mainActivityBinding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding = mainActivityBinding;
         // If the layout could not be bound, all ad and tab setup is skipped.
         if (mainActivityBinding != null) {
@@ -71,9 +73,9 @@ public final class MainActivity extends BaseAdActivity implements AdHost {
             binding.viewPager.setOffscreenPageLimit(pageLimit);
             ViewPager viewPager = binding.viewPager;
             FragmentManager fm = getSupportFragmentManager();
-            KotlinIntrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
             int pageCount = pageLimit;
-            PagerAdapterBase adapterBase = (PagerAdapterBase) (new TabPagerAdapter(this, fm, pageCount));
+            FragmentPagerAdapter adapterBase = (FragmentPagerAdapter) (new TabPagerAdapter(this, fm, pageCount));
             viewPager.setAdapter(adapterBase);
             // Posted so that it runs after the current setup pass has finished.
             mainActivityBinding.tabLayout.post(new TabSetupRunnable(mainActivityBinding));
@@ -82,7 +84,7 @@ public final class MainActivity extends BaseAdActivity implements AdHost {
         }
     }
 
-    public static final class TabPagerAdapter extends PagerAdapterBase {
+    public static final class TabPagerAdapter extends FragmentPagerAdapter {
         public final Context context;
         public int pageCount;
 
@@ -94,16 +96,22 @@ public final class MainActivity extends BaseAdActivity implements AdHost {
         }
 
         @Override
+        public Fragment getItem(int position) {
+            // As the titles below: position 0 is the templates tab, every other the stories tab.
+            return position == 0 ? new TemplateListFragment() : new StoryListFragment();
+        }
+
+        @Override
         public CharSequence getPageTitle(int position) {
             String title;
             // Position 0 gets the templates title, and every other position falls back to the
             // stories title.
             if (position == 0) {
                 title = context.getResources().getString(R.string.tab_templates);
-                KotlinIntrinsics.checkNotNullExpressionValue(title, "{\n                cntxt.resources.getString(R.string.tab_templates)\n            }");
+                Intrinsics.checkNotNullExpressionValue(title, "{\n                cntxt.resources.getString(R.string.tab_templates)\n            }");
             } else {
                 title = context.getResources().getString(R.string.tab_stories);
-                KotlinIntrinsics.checkNotNullExpressionValue(title, "{\n                cntxt.resources.getString(R.string.tab_stories)\n            }");
+                Intrinsics.checkNotNullExpressionValue(title, "{\n                cntxt.resources.getString(R.string.tab_stories)\n            }");
             }
 
             return (CharSequence) title;
@@ -112,8 +120,8 @@ public final class MainActivity extends BaseAdActivity implements AdHost {
 
         public TabPagerAdapter(Context cntxt, FragmentManager fm, int pageCount) {
             super(fm, 1);
-            KotlinIntrinsics.checkNotNullParameter(cntxt, "cntxt");
-            KotlinIntrinsics.checkNotNullParameter(fm, "fm");
+            Intrinsics.checkNotNullParameter(cntxt, "cntxt");
+            Intrinsics.checkNotNullParameter(fm, "fm");
             this.pageCount = pageCount;
             this.context = cntxt;
         }
@@ -166,7 +174,7 @@ public final class MainActivity extends BaseAdActivity implements AdHost {
         if (binding != null) {
             AdContainerBinding adContainer = binding.adContainer;
             if (adContainer != null) {
-                layout = adContainer.adFrame;
+                layout = adContainer.getRoot();
             }
         }
         return layout;

@@ -10,11 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.elvelio.storymaker.R;
 
-import unnamed.DataSource;
-import unnamed.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import unnamed.NavigateRunnable;
-import unnamed.RequestListener;
-import unnamed.Target;
 
 /**
  * Shows the loaded splash drawable, then schedules navigation after R.integer.splash_time

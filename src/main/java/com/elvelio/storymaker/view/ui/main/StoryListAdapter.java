@@ -1,0 +1,49 @@
+package com.elvelio.storymaker.view.ui.main;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvelio.storymaker.R;
+
+import java.io.File;
+
+import unnamed.StoryImageListItemBinding;
+
+/** The saved story images of the stories tab. */
+public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.ViewHolder> {
+    private File[] files = new File[0];
+
+    public void setFiles(File[] files) {
+        this.files = files;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return files.length;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.story_image_list_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.binding.imageView.setImageURI(Uri.fromFile(files[position]));
+        holder.binding.executePendingBindings();
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final StoryImageListItemBinding binding;
+
+        public ViewHolder(StoryImageListItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.elvelio.storymaker.view.ui.main;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.elvelio.storymaker.R;
+
+import java.util.List;
+
+import unnamed.ApiService;
+import unnamed.StoryItem;
+import unnamed.TemplateImageListItemBinding;
+
+/** One category's row of story images in the templates tab; an item without image is a native slot. */
+public class TemplateImageAdapter extends RecyclerView.Adapter<TemplateImageAdapter.ViewHolder> {
+    private final MainActivity activity;
+    private final List<StoryItem> items;
+
+    public TemplateImageAdapter(MainActivity activity, List<StoryItem> items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) == null || items.get(position).getImageName() == null ? 1 : 0;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        int layout = viewType == 0 ? R.layout.template_image_list_item : R.layout.template_image_native_ad;
+        return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        if (holder.binding instanceof TemplateImageListItemBinding) {
+            Glide.with(activity).load(ApiService.base("https://android.appassets.example/instory/") + items.get(position).getImageName())
+                    .into(((TemplateImageListItemBinding) holder.binding).imageView);
+        }
+        holder.binding.executePendingBindings();
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final ViewDataBinding binding;
+
+        public ViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
