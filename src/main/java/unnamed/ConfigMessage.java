@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ConfigMessage extends GeneratedMessageBase<ConfigMessage, ConfigMessageBuilder> implements MessageLiteOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private int bitField0;

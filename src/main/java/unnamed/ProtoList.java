@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.util.List;
 
-public interface ProtoList extends List {
+public interface ProtoList<E> extends List<E> {
 
     void addByteString(ByteString byteString);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 public abstract class TypeAdapter<T> {
 
     public abstract void write(JsonWriter out, T value);

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+
 public class WorkSpec {
     public String id;
-    public WorkData input = WorkData.EMPTY;
-    public WorkState state = WorkState.ENQUEUED;
+    public Data input = Data.EMPTY;
+    public WorkInfo.State state = WorkInfo.State.ENQUEUED;
     public String workerClassName;
     public String inputMergerClassName;
-    public WorkData output = WorkData.EMPTY;
+    public Data output = Data.EMPTY;
     public long initialDelay;
     public long intervalDuration;
     public long flexDuration;
-    public WorkConstraints constraints;
+    public Constraints constraints;
     public int runAttemptCount;
     public BackoffPolicy backoffPolicy = BackoffPolicy.EXPONENTIAL;
     public long backoffDelayDuration = 30000;
@@ -19,27 +25,27 @@ public class WorkSpec {
     public long scheduleRequestedAt = -1;
 
     static {
-        WorkLogger.tagWithPrefix("WorkSpec");
+        Logger.tagWithPrefix("WorkSpec");
     }
 
     public WorkSpec(String id, String workerClassName) {
-        this.constraints = WorkConstraints.NONE;
+        this.constraints = Constraints.NONE;
         this.id = id;
         this.workerClassName = workerClassName;
     }
 
     public WorkSpec(WorkSpec other) {
-        this.constraints = WorkConstraints.NONE;
+        this.constraints = Constraints.NONE;
         this.id = other.id;
         this.workerClassName = other.workerClassName;
         this.state = other.state;
         this.inputMergerClassName = other.inputMergerClassName;
-        this.input = new WorkData(other.input);
-        this.output = new WorkData(other.output);
+        this.input = new Data(other.input);
+        this.output = new Data(other.output);
         this.initialDelay = other.initialDelay;
         this.intervalDuration = other.intervalDuration;
         this.flexDuration = other.flexDuration;
-        this.constraints = new WorkConstraints(other.constraints);
+        this.constraints = new Constraints(other.constraints);
         this.runAttemptCount = other.runAttemptCount;
         this.backoffPolicy = other.backoffPolicy;
         this.backoffDelayDuration = other.backoffDelayDuration;
@@ -72,11 +78,11 @@ public class WorkSpec {
     }
 
     public boolean hasConstraints() {
-        return !WorkConstraints.NONE.equals(this.constraints);
+        return !Constraints.NONE.equals(this.constraints);
     }
 
     public boolean isBackedOff() {
-        return this.state == WorkState.ENQUEUED && this.runAttemptCount > 0;
+        return this.state == WorkInfo.State.ENQUEUED && this.runAttemptCount > 0;
     }
 
     public boolean isPeriodic() {
@@ -170,7 +176,7 @@ public class WorkSpec {
 
     public static class IdAndState {
         public String id;
-        public WorkState state;
+        public WorkInfo.State state;
 
         @Override
         public boolean equals(Object o) {

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's ad lifecycle listener.
+package unnamed;
+
+public interface AdLifecycleListener {
+}

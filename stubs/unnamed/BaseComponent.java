@@ -1,0 +1,5 @@
+// Stands in for the ads SDK base class of LegacyComponent.
+package unnamed;
+
+public class BaseComponent {
+}

@@ -1,0 +1,5 @@
+// Stands in for ConfigMessage's generated protobuf-lite Builder.
+package unnamed;
+
+public final class ConfigMessageBuilder {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's context config, passed through by ContextTaskProvider.
+package unnamed;
+
+public final class ContextConfig {
+}

@@ -1,0 +1,17 @@
+// Stands in for the ads SDK's task reading context info for ContextTaskProvider.
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class ContextTaskCallable implements Callable<ContextInfo> {
+    public final ContextTaskProvider provider;
+
+    public ContextTaskCallable(ContextTaskProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public ContextInfo call() {
+        return new ContextInfo(provider.context.getPackageName());
+    }
+}

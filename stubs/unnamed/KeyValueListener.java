@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's key/value listener.
+package unnamed;
+
+public interface KeyValueListener {
+    void onKeyValue(String key, String value);
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's listener-with-executor pair.
+package unnamed;
+
+public final class ListenerEntry<T> {
+}

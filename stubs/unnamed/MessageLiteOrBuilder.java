@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's MessageLiteOrBuilder marker.
+package unnamed;
+
+public interface MessageLiteOrBuilder {
+}

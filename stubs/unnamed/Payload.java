@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's payload handed to PayloadListeners.
+package unnamed;
+
+public final class Payload {
+}

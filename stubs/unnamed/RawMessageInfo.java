@@ -1,0 +1,14 @@
+// Stands in for protobuf-lite's package-private RawMessageInfo (default instance, info string, objects).
+package unnamed;
+
+public final class RawMessageInfo {
+    public final Object defaultInstance;
+    public final String info;
+    public final Object[] objects;
+
+    public RawMessageInfo(Object defaultInstance, String info, Object[] objects) {
+        this.defaultInstance = defaultInstance;
+        this.info = info;
+        this.objects = objects;
+    }
+}

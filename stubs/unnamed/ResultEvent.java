@@ -1,0 +1,5 @@
+// Stands in for the result type ResultCallback receives.
+package unnamed;
+
+public interface ResultEvent {
+}

@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's signal source interface.
+package unnamed;
+
+public interface SignalSource<T> {
+    ResultFuture<T> getSignals();
+}

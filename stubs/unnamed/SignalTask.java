@@ -1,0 +1,27 @@
+// Stands in for the ads SDK's task reading one named signal into a Bundle entry.
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class SignalTask implements Callable<Signal> {
+    public final SignalCollector collector;
+    public final String name;
+    public final List args;
+    public final Bundle extras;
+
+    public SignalTask(SignalCollector collector, String name, List args, Bundle extras) {
+        this.collector = collector;
+        this.name = name;
+        this.args = args;
+        this.extras = extras;
+    }
+
+    @Override
+    public Signal call() {
+        String value = collector.source.apply(name, args);
+        return target -> ((Bundle) target).putString(name, value);
+    }
+}

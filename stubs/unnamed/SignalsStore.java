@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's signals store, passed through by ComponentLifecycle.
+package unnamed;
+
+public final class SignalsStore {
+}
