@@ -47,17 +47,16 @@ public final class ClearcutEvent {
         return event;
     }
 
-    /** Fields 1-5 in the protobuf wire format; unset strings are left out. */
+    /** The timestamp as field 1 and the strings as fields 2-5 in the protobuf wire format; unset ones are left out. */
     public byte[] toByteArray() {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         try {
-            String[] strings = {packageName, null, message, stackTrace, exceptionName};
+            out.writeInt64(1, timestamp);
+            String[] strings = {packageName, message, stackTrace, exceptionName};
             for (int i = 0; i < strings.length; i++) {
-                if (i == 1) {
-                    out.writeInt64(2, timestamp);
-                } else if (strings[i] != null) {
-                    out.writeString(i + 1, strings[i]);
+                if (strings[i] != null) {
+                    out.writeString(i + 2, strings[i]);
                 }
             }
             out.flush();

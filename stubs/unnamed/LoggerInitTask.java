@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's clearcut start-up: logging is on when the service is bound.
+// Stands in for the ads SDK's clearcut start-up: logging is on when the clearcut binder resolves to a proxy.
 package unnamed;
 
 public final class LoggerInitTask implements Runnable {

@@ -34,9 +34,6 @@ public final class ParcelableRequestCreator implements Parcelable.Creator<Parcel
             }
             in.setDataPosition(fieldEnd);
         }
-        if (in.dataPosition() != end) {
-            throw new IllegalArgumentException("Overread allowed size end=" + end);
-        }
         return new ParcelableRequest(strings[2], strings[3], strings[4], strings[5], strings[6], strings[7], strings[8], intent, callback, enabled);
     }
 
