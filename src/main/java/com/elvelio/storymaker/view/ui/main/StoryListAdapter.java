@@ -1,12 +1,12 @@
 package com.elvelio.storymaker.view.ui.main;
 
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.elvelio.storymaker.R;
 
 import java.io.File;
@@ -34,7 +34,7 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.binding.imageView.setImageURI(Uri.fromFile(files[position]));
+        Glide.with(holder.itemView).load(files[position]).into(holder.binding.imageView);
         holder.binding.executePendingBindings();
     }
 
