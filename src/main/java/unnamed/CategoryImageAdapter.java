@@ -4,22 +4,27 @@ import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.elvelio.storymaker.R;
 import com.elvelio.storymaker.view.ui.category.CategoryActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final BaseActivity context;
-    public final ItemClickListener clickHandler;
+    public final StoryListener clickHandler;
     public final int imageViewType = 1;
     public final int nativeAdViewType = 2;
     public List<StoryItem> items;
 
-    public CategoryImageAdapter(BaseActivity context, ItemClickListener clickHandler) {
+    public CategoryImageAdapter(BaseActivity context, StoryListener clickHandler) {
         this.context = context;
         this.clickHandler = clickHandler;
     }
@@ -42,32 +47,32 @@ public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == this.imageViewType) {
-            ViewDataBinding imageBinding = LayoutBinder.inflate(LayoutInflater.from(parent.getContext()), R.layout.category_image_list_item, parent, false);
-            KotlinIntrinsics.checkNotNullExpressionValue(imageBinding, "inflate(LayoutInflater.from(parent.context), R.layout.category_image_list_item,\n                            parent, false)");
+            ViewDataBinding imageBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.category_image_list_item, parent, false);
+            Intrinsics.checkNotNullExpressionValue(imageBinding, "inflate(LayoutInflater.from(parent.context), R.layout.category_image_list_item,\n                            parent, false)");
             CategoryImageListItemBinding itemBinding = (CategoryImageListItemBinding) imageBinding;
             itemBinding.setClickHandler(this.clickHandler);
             return new ImageViewHolder(itemBinding);
         }
-        ViewDataBinding adBinding = LayoutBinder.inflate(LayoutInflater.from(parent.getContext()), R.layout.categorye_image_native_ad, parent, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(adBinding, "inflate(LayoutInflater.from(parent.context), R.layout.categorye_image_native_ad,\n                            parent, false)");
+        ViewDataBinding adBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.categorye_image_native_ad, parent, false);
+        Intrinsics.checkNotNullExpressionValue(adBinding, "inflate(LayoutInflater.from(parent.context), R.layout.categorye_image_native_ad,\n                            parent, false)");
         return new NativeAdViewHolder((CategoryeImageNativeAdBinding) adBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof ImageViewHolder) {
             ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
             List<StoryItem> list = this.items;
             if (list != null) {
                 imageViewHolder.binding.setItem(list.get(position));
                 imageViewHolder.binding.setLoading(true);
-                ImageRequestManager requestManager = ImageLoader.with(holder.itemView.getContext());
+                RequestManager requestManager = Glide.with(holder.itemView.getContext());
                 int apiVersion = ApiService.version;
-                requestManager.load(KotlinIntrinsics.stringPlus("https://android.appassets.example/instory/", list.get(position) == null ? null : list.get(position).getImageName())).listener(new ImageRequestCustom(holder)).into(imageViewHolder.binding.imageView);
-                imageViewHolder.binding.e();
+                requestManager.load(Intrinsics.stringPlus(ApiService.base("https://android.appassets.example/instory/"), list.get(position) == null ? null : list.get(position).getImageName())).listener(new ImageRequestCustom(holder)).into(imageViewHolder.binding.imageView);
+                imageViewHolder.binding.executePendingBindings();
             }
         } else if (holder instanceof NativeAdViewHolder) {
             NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
@@ -75,7 +80,7 @@ public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerVie
             BaseActivity activity = this.context;
             if (activity != null && activity instanceof CategoryActivity) {
                 AdConfig adConfig = ((CategoryActivity) activity).getAdConfig();
-                if (adConfig != null && StringUtils.equals(adConfig.getAdStatus(), "", false, 2)
+                if (adConfig != null && StringUtils.equals(adConfig.getAdStatus(), "on", false, 2)
                         && StringUtils.equals(adConfig.getAdType(), "admob", false, 2)) {
                     AdConfig.NativeConfig nativeSetting = adConfig.getNativeSetting();
                     if (nativeSetting != null && nativeSetting.isNativeAdAvailable()) {
@@ -107,8 +112,8 @@ public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerVie
         public final CategoryImageListItemBinding binding;
 
         public ImageViewHolder(CategoryImageListItemBinding binding) {
-            super(binding.g);
-            KotlinIntrinsics.checkNotNullParameter(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
@@ -117,8 +122,8 @@ public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerVie
         public final CategoryeImageNativeAdBinding binding;
 
         public NativeAdViewHolder(CategoryeImageNativeAdBinding binding) {
-            super(binding.g);
-            KotlinIntrinsics.checkNotNullParameter(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

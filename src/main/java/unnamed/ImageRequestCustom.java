@@ -4,11 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImageRequestCustom implements ImageRequestListener {
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+public final class ImageRequestCustom implements RequestListener {
     public final RecyclerView.ViewHolder holder;
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         ((CategoryImageAdapter.ImageViewHolder) holder).binding.imageView.setImageDrawable(drawable);
         ((CategoryImageAdapter.ImageViewHolder) holder).binding.setLoading(false);
@@ -20,7 +25,7 @@ public final class ImageRequestCustom implements ImageRequestListener {
     }
 
     @Override
-    public boolean onLoadFailed(ImageLoadException exception, Object model, ImageTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         return false;
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativeAdListener extends AdEventListener {
     public final CategoryImageAdapter.NativeAdViewHolder adViewHolder;
     public final RecyclerView.ViewHolder holder;
 
     @Override
     public void onAdFailedToLoad(AdLoadError adError) {
-        KotlinIntrinsics.checkNotNullParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         adViewHolder.binding.adLayout.setVisibility(8);
     }
 

@@ -9,12 +9,23 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.elvelio.storymaker.R;
 import com.elvelio.storymaker.view.ui.story.StoryActivity;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AdConfig;
 import unnamed.AdContainerBinding;
@@ -26,17 +37,8 @@ import unnamed.CategoryActivityBinding;
 import unnamed.CategoryImageAdapter;
 import unnamed.CategoryImageDiffCallback;
 import unnamed.CategoryItem;
-import unnamed.DataBindingUtil;
-import unnamed.DataSource;
-import unnamed.DiffUtil;
-import unnamed.Glide;
-import unnamed.GlideException;
-import unnamed.Intrinsics;
-import unnamed.RequestListener;
-import unnamed.RequestManager;
 import unnamed.StoryItem;
 import unnamed.StoryListener;
-import unnamed.Target;
 
 /**
  * Shows one category: header colour, image and title, plus a two-column grid of its stories. It
@@ -72,22 +74,22 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
          } else {
             SharedPreferences preferences = adPreferences.preferences;
             // Interstitial counter kept across visits, or 0 when never stored. openStory writes
-            // categoryInterval back under the same key.
+            // interstitialCounter back under the same key.
             interval = preferences.getInt("categoryInterestialInterval", 0);
          }
 
-         this.categoryInterval = interval;
+         this.interstitialCounter = interval;
          this.adHost = this;
          AdConfig adConfig = this.getAdConfig();
          if(adConfig != null) {
             AdConfig.BannerConfig banner = adConfig.getBannerSetting();
             if(banner != null) {
-               this.loadBannerAd(banner.isCategoryBannerAvailable());
+               this.loadBanner(banner.isCategoryBannerAvailable());
             }
 
             AdConfig.InterstitialConfig interstitialConfig = adConfig.getInterestialSetting();
             if(interstitialConfig != null) {
-               this.loadInterstitialAd(interstitialConfig.isCategoryInterestialAvailable());
+               this.loadInterstitial(interstitialConfig.isCategoryInterestialAvailable());
             }
          }
 
@@ -106,7 +108,7 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
                final CategoryActivityBinding categoryBinding = binding;
                // The category's image url is relative and is appended to a fixed media base before
                // loading.
-               requestManager.load(Intrinsics.stringPlus("https://media.example/instory/", url)).listener((new RequestListener() {
+               requestManager.load(Intrinsics.stringPlus(ApiService.base("https://media.example/instory/"), url)).listener((new RequestListener() {
                   @Override
                   public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                      Drawable drawable = (Drawable)resource;
@@ -156,15 +158,15 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
          }
 
          // First fill inserts the whole range; later fills dispatch a diff against the previous list
-         if(cat.imagesList == null) {
-            cat.imagesList = stories;
+         if(cat.items == null) {
+            cat.items = stories;
             int count = stories == null ? 0 : stories.size();
             cat.notifyItemRangeInserted(0, count);
          } else {
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new CategoryImageDiffCallback(cat, stories));
             Intrinsics.checkNotNullExpressionValue(result,
                     "fun setImagesList(imagesList: List<StoryImage?>?) {\n        if (this.imagesList == null) {\n            this.imagesList = imagesList\n            notifyItemRangeInserted(0, imagesList?.size ?: 0)\n        } else {\n            val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {\n                override fun getOldListSize(): Int {\n                    return this@CategoryImageAdapter.imagesList?.size ?: 0\n                }\n\n                override fun getNewListSize(): Int {\n                    return imagesList?.size ?: 0\n                }\n\n                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {\n                    val old = this@CategoryImageAdapter.imagesList?.get(oldItemPosition)\n                    val image = imagesList?.get(newItemPosition)\n                    return old?.cat_id == image?.cat_id\n                }\n\n                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {\n                    val image = imagesList?.get(newItemPosition)\n                    val old = imagesList?.get(oldItemPosition)\n                    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {\n                        (image?.image_id == old?.image_id\n                                && image?.image_resouce == old?.image_resouce)\n                    } else image?.image_id == old?.image_id\n                }\n            })\n            this.imagesList = imagesList\n            result.dispatchUpdatesTo(this)\n        }\n    }");
-            cat.imagesList = stories;
+            cat.items = stories;
             result.dispatchUpdatesTo(cat);
          }
 
@@ -183,7 +185,7 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
       if(categoryBinding != null) {
          AdContainerBinding adContainer = categoryBinding.adContainer;
          if(adContainer != null) {
-            container = adContainer.container;
+            container = adContainer.getRoot();
             return container;
          }
       }
@@ -196,12 +198,12 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
     * Only the interstitial is reloaded; the banner is loaded once in onCreate.
     */
    @Override
-   public void reloadAd() {
+   public void refreshAds() {
       AdConfig adConfig = this.getAdConfig();
       if(adConfig != null) {
          AdConfig.InterstitialConfig inerstitialConfig = adConfig.getInterestialSetting();
          if(inerstitialConfig != null) {
-            this.loadInterstitialAd(inerstitialConfig.isCategoryInterestialAvailable());
+            this.loadInterstitial(inerstitialConfig.isCategoryInterestialAvailable());
          }
       }
 
@@ -212,7 +214,7 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
    }
 
    @Override
-   public void onAdClosed() {
+   public void onAdDismissed() {
    }
 
    @Override
@@ -231,16 +233,16 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
          AdConfig.InterstitialConfig inerstitialConfig = adConfig.getInterestialSetting();
          if(inerstitialConfig != null) {
             if(this.adPreferences != null) {
-               int interval = this.categoryInterval;
+               int interval = this.interstitialCounter;
                SharedPreferences.Editor editor = this.adPreferences.editor;
-               // Saves categoryInterval before the interstitial is shown, so the next visit reads
+               // Saves interstitialCounter before the interstitial is shown, so the next visit reads
                // it back in onCreate. apply writes asynchronously.
                editor.putInt("categoryInterestialInterval", interval);
                editor = this.adPreferences.editor;
                editor.apply();
             }
 
-            this.showInterstitialAd(inerstitialConfig.getCategoryInterestialInterval());
+            this.showInterstitial(inerstitialConfig.getCategoryInterestialInterval());
          }
 
       }

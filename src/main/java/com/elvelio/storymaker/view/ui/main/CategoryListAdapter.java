@@ -1,5 +1,7 @@
 package com.elvelio.storymaker.view.ui.main;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,13 +9,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelio.storymaker.R;
+import com.elvelio.storymaker.view.ui.category.CategoryActivity;
 
 import java.util.List;
 
 import unnamed.CatListItemBinding;
 import unnamed.CategoryItem;
 
-/** The templates tab's rows: a category's title above a row of its stories. */
+/** The templates tab's rows: a category's title above a row of its stories; a tap opens the category. */
 public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapter.CategoryViewHolder> {
     private final MainActivity activity;
     private List<CategoryItem> items;
@@ -42,6 +45,12 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
         CategoryItem category = items.get(position);
         holder.binding.title.setText(category.getTitle());
         holder.binding.recyclerView.setAdapter(new TemplateImageAdapter(activity, category.getStories()));
+        holder.itemView.setOnClickListener(view -> {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("category", category);
+            activity.startActivity(new Intent(activity, CategoryActivity.class).putExtra("bundle", bundle));
+            activity.showMainInterstitial();
+        });
         holder.binding.executePendingBindings();
     }
 

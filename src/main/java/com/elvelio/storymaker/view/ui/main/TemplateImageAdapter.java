@@ -1,5 +1,7 @@
 package com.elvelio.storymaker.view.ui.main;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.elvelio.storymaker.R;
+import com.elvelio.storymaker.view.ui.story.StoryActivity;
 
 import java.util.List;
 
@@ -47,6 +50,12 @@ public class TemplateImageAdapter extends RecyclerView.Adapter<TemplateImageAdap
         if (holder.binding instanceof TemplateImageListItemBinding) {
             Glide.with(activity).load(ApiService.base("https://android.appassets.example/instory/") + items.get(position).getImageName())
                     .into(((TemplateImageListItemBinding) holder.binding).imageView);
+            // As CategoryActivity.openStory: the editor gets the story in the bundle extra.
+            holder.itemView.setOnClickListener(view -> {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("story_image", items.get(position));
+                activity.startActivity(new Intent(activity, StoryActivity.class).putExtra("bundle", bundle));
+            });
         }
         holder.binding.executePendingBindings();
     }
