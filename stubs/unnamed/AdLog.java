@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's logger and Dagger's Preconditions.checkNotNull.
+// Stands in for the ads SDK's logger (errors, warnings) and Dagger's Preconditions.checkNotNull.
 package unnamed;
 
 import android.util.Log;
@@ -15,6 +15,10 @@ public final class AdLog {
 
     public static void logError(String message, Throwable error) {
         Log.e(TAG, message, error);
+    }
+
+    public static void logWarning(String message, Throwable error) {
+        Log.w(TAG, message, error);
     }
 
     public static void error(String message, Throwable error) {

@@ -1,5 +1,6 @@
 package com.elvelio.storymaker.view.ui.main;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,12 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelio.storymaker.R;
+import com.elvelio.storymaker.view.ui.save.SaveActivity;
 
 import java.io.File;
 
 import unnamed.StoryImageListItemBinding;
 
-/** The saved story images of the stories tab. */
+/** The saved story images of the stories tab; a tap opens one in the save screen. */
 public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.ViewHolder> {
     private File[] files = new File[0];
 
@@ -34,7 +36,10 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.binding.imageView.setImageURI(Uri.fromFile(files[position]));
+        Uri uri = Uri.fromFile(files[position]);
+        holder.binding.imageView.setImageURI(uri);
+        holder.binding.imageView.setOnClickListener(v -> v.getContext().startActivity(
+                new Intent(v.getContext(), SaveActivity.class).putExtra("story_image", uri.toString())));
         holder.binding.executePendingBindings();
     }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -20,10 +21,13 @@ import com.elvelio.storymaker.R;
 import java.io.File;
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.AdConfig;
-import unnamed.AdError;
+import unnamed.AdLoadError;
 import unnamed.AdHost;
-import unnamed.AdListener;
+import unnamed.AdEventListener;
 import unnamed.AdListenerWrapper;
 import unnamed.AdLoaderFactory;
 import unnamed.AdLog;
@@ -32,8 +36,6 @@ import unnamed.AdRequestConfig;
 import unnamed.AdSdkInstance;
 import unnamed.AdSdkProvider;
 import unnamed.BaseSaveActivity;
-import unnamed.KotlinIntrinsics;
-import unnamed.LayoutBinder;
 import unnamed.MediaScanCompletionListener;
 import unnamed.NativeAd;
 import unnamed.NativeAdBuilder;
@@ -42,13 +44,12 @@ import unnamed.NativeAdErrorBuilder;
 import unnamed.NativeAdErrorWrapper;
 import unnamed.NativeAdListenerWrapper;
 import unnamed.NativeAdLoader;
-import unnamed.NativeAdMediaOptions;
-import unnamed.NativeAdOptions;
+import unnamed.VideoOptionsParcel;
+import unnamed.VideoSettings;
 import unnamed.NativeAdOptionsBuilder;
 import unnamed.NativeAdOptionsParcel;
 import unnamed.Preconditions;
 import unnamed.SaveActivityBinding;
-import unnamed.StringUtils;
 
 public final class SaveActivity extends BaseSaveActivity implements AdHost, View.OnClickListener {
     //uri of the image and shared image source
@@ -64,7 +65,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SaveActivityBinding) LayoutBinder.setContentView(this, R.layout.activity_save);
+        binding = (SaveActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_save);
         SaveActivityBinding binder = binding;
 
         if (binder != null) {
@@ -97,8 +98,8 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                             // The request is sent only when ads are switched "on", the ad type is
                             // "admob", native ads are available and a native ID is set.
                             if (config != null
-                                    && StringUtils.matches(config.getAdStatus(), "on", false, 2)
-                                    && StringUtils.matches(config.getAdType(), "admob", false, 2)) {
+                                    && StringsKt.equals(config.getAdStatus(), "on", false)
+                                    && StringsKt.equals(config.getAdType(), "admob", false)) {
                                 AdConfig.NativeConfig settings = config.getNativeSetting();
                                 if (settings != null && settings.isNativeAdAvailable()) {
                                     String nativeId = settings.getNativeID();
@@ -121,18 +122,18 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                                             AdLog.logWarning("Failed to add google native ad listener", e);
                                         }
 
-                                        AdListener adListener = createAdListener();
+                                        AdEventListener adListener = createAdListener();
                                         try {
                                             nativeAdDelegate.setAdListener(new AdListenerWrapper(adListener));
                                         } catch (RemoteException e) {
                                             AdLog.logWarning("Failed to set AdListener.", e);
                                         }
-                                        NativeAdOptions.a optionsBuilder = new NativeAdOptions.a();
-                                        optionsBuilder.a = false;
-                                        NativeAdOptions nativeAdOptions = new NativeAdOptions(optionsBuilder);
+                                        VideoSettings.Builder optionsBuilder = new VideoSettings.Builder();
+                                        optionsBuilder.startMuted = false;
+                                        VideoSettings nativeAdOptions = new VideoSettings(optionsBuilder);
 
                                         try {
-                                            NativeAdOptionsParcel nativeAdOptionsParcel = new NativeAdOptionsParcel(4, false, -1, false, 1, new NativeAdMediaOptions(nativeAdOptions), false, 0);
+                                            NativeAdOptionsParcel nativeAdOptionsParcel = new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(nativeAdOptions), false, 0);
                                             nativeAdDelegate.setNativeAdOptions(nativeAdOptionsParcel);
                                         } catch (RemoteException e) {
                                             AdLog.logWarning("Failed to specify native ad options", e);
@@ -178,13 +179,14 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
             if (imageUri != null) binder.storyImage.setImageURI(imageUri);
             binder.doneIcon.setVisibility(8);
             binder.header.title.setText("Successfully Done");
-            binder.header.backButton.setOnClickListener(this);
+            binder.header.menuButton.setOnClickListener(this);
             binder.doneIcon.setOnClickListener(this);
             binder.saveButton.setOnClickListener(this);
             binder.instagramButton.setOnClickListener(this);
             binder.facebookButton.setOnClickListener(this);
             binder.twitterButton.setOnClickListener(this);
             binder.whatsappButton.setOnClickListener(this);
+            binder.moreShare.setOnClickListener(this);
         }
     }
 
@@ -204,10 +206,10 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
         }
     }
 
-    public AdListener createAdListener() {
-        AdListener listener = new AdListener() {
+    public AdEventListener createAdListener() {
+        AdEventListener listener = new AdEventListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 SaveActivityBinding adBinding = binding;
                 // Ad callback: clears the loading state and leaves the container visibility as it
                 // is.
@@ -217,8 +219,8 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
             }
 
             @Override
-            public void c(AdError adError) {
-                KotlinIntrinsics.checkNotNullParameter(adError, "adError");
+            public void onAdFailedToLoad(AdLoadError adError) {
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 SaveActivityBinding adBinding = binding;
                 FrameLayout container;
                 // On a load error, hides the container and clears the loading state so the
@@ -239,7 +241,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
         NativeAd.c listener = new NativeAd.c() {
             @Override
             public void a(NativeAd nativeAd) {
-                KotlinIntrinsics.checkNotNullParameter(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 SaveActivityBinding binder = binding;
                 if (binder != null) {
                     binder.setAdLoading(true);
@@ -311,8 +313,8 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        KotlinIntrinsics.checkNotNullParameter(permissions, "permissions");
-        KotlinIntrinsics.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A first result of 0 (PERMISSION_GRANTED) retries with requestCode as the type. The save
         // path is taken only when requestCode equals saveTarget.
@@ -343,10 +345,10 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
 
         // -2 is WRAP_CONTENT for both width and height.
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
-        params.k = 0;
-        params.s = 0;
-        params.q = 0;
-        params.h = 0;
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         loader.setLayoutParams(params);
         Boolean permissionGranted = activity.checkPermission(activity.saveTarget);
         // A null result from the permission check counts as not granted, and then nothing happens
@@ -363,7 +365,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                     File imgFile = activity.savedFile;
                     if (imgFile != null) {
                         if (type == activity.saveTarget) {
-                            KotlinIntrinsics.checkNotNullParameter(imgFile, "it");
+                            Intrinsics.checkNotNullParameter(imgFile, "it");
                             // Scanning makes the file known to the media store, so it can be
                             // listed by gallery apps.
                             MediaScannerConnection.scanFile(activity, new String[]{imgFile.getPath().toString()}, null,
@@ -383,8 +385,8 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
 
                     Calendar.getInstance();
 
-                    KotlinIntrinsics.checkNotNullParameter(imageUri, "<this>");
-                    if (!KotlinIntrinsics.areEqual(imageUri.getScheme(), "file")) {
+                    Intrinsics.checkNotNullParameter(imageUri, "<this>");
+                    if (!Intrinsics.areEqual(imageUri.getScheme(), "file")) {
                         throw new IllegalArgumentException("Uri lacks 'file' scheme: " + imageUri);
                     }
 

@@ -1,0 +1,9 @@
+// Stands in for the ads SDK's `new AdRequest.Builder().build()`: an empty ad request.
+package unnamed;
+
+public final class AdLoaderFactory {
+
+    public static AdRequest createAdRequest() {
+        return new AdRequest();
+    }
+}
