@@ -1,5 +1,7 @@
 package com.elvelio.storymaker.view.ui.main;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.elvelio.storymaker.R;
+import com.elvelio.storymaker.view.ui.save.SaveActivity;
 
 import java.io.File;
 
 import unnamed.StoryImageListItemBinding;
 
-/** The saved story images of the stories tab. */
+/** The saved story images of the stories tab; a tap opens one in the save screen. */
 public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.ViewHolder> {
     private File[] files = new File[0];
 
@@ -34,7 +37,10 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        Uri uri = Uri.fromFile(files[position]);
         Glide.with(holder.itemView).load(files[position]).into(holder.binding.imageView);
+        holder.binding.imageView.setOnClickListener(v -> v.getContext().startActivity(
+                new Intent(v.getContext(), SaveActivity.class).putExtra("story_image", uri.toString())));
         holder.binding.executePendingBindings();
     }
 
