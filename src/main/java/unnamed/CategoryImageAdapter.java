@@ -16,6 +16,7 @@ import com.elvelio.storymaker.view.ui.category.CategoryActivity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final BaseActivity context;
@@ -80,8 +81,8 @@ public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerVie
             BaseActivity activity = this.context;
             if (activity != null && activity instanceof CategoryActivity) {
                 AdConfig adConfig = ((CategoryActivity) activity).getAdConfig();
-                if (adConfig != null && StringUtils.equals(adConfig.getAdStatus(), "on", false, 2)
-                        && StringUtils.equals(adConfig.getAdType(), "admob", false, 2)) {
+                if (adConfig != null && StringsKt.equals(adConfig.getAdStatus(), "on", false)
+                        && StringsKt.equals(adConfig.getAdType(), "admob", false)) {
                     AdConfig.NativeConfig nativeSetting = adConfig.getNativeSetting();
                     if (nativeSetting != null && nativeSetting.isNativeAdAvailable()) {
                         String nativeID = nativeSetting.getNativeID();

@@ -3,6 +3,7 @@ package com.elvelio.storymaker.view.ui.main;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,9 +16,17 @@ import com.elvelio.storymaker.view.ui.story.StoryActivity;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
+import unnamed.AdConfig;
+import unnamed.AdEventListener;
+import unnamed.AdLoadError;
+import unnamed.AdLoaderFactory;
 import unnamed.ApiService;
+import unnamed.NativeAdLoader;
 import unnamed.StoryItem;
 import unnamed.TemplateImageListItemBinding;
+import unnamed.TemplateImageNativeAdBinding;
 
 /** One category's row of story images in the templates tab; an item without image is a native slot. */
 public class TemplateImageAdapter extends RecyclerView.Adapter<TemplateImageAdapter.ViewHolder> {
@@ -56,6 +65,21 @@ public class TemplateImageAdapter extends RecyclerView.Adapter<TemplateImageAdap
                 bundle.putSerializable("story_image", items.get(position));
                 activity.startActivity(new Intent(activity, StoryActivity.class).putExtra("bundle", bundle));
             });
+        } else {
+            // Filled as the category grid fills its slots; a failed load hides the slot.
+            TemplateImageNativeAdBinding slot = (TemplateImageNativeAdBinding) holder.binding;
+            AdConfig config = activity.getAdConfig();
+            AdConfig.NativeConfig settings = config == null ? null : config.getNativeSetting();
+            if (settings != null && StringsKt.equals(config.getAdStatus(), "on", false) && StringsKt.equals(config.getAdType(), "admob", false)
+                    && settings.isNativeAdAvailable() && settings.getNativeID() != null) {
+                new NativeAdLoader.Builder(activity, settings.getNativeID()).forNativeAd(slot.nativeAdContainer::setNativeAd)
+                        .withAdListener(new AdEventListener() {
+                            @Override
+                            public void onAdFailedToLoad(AdLoadError error) {
+                                slot.getRoot().setVisibility(View.GONE);
+                            }
+                        }).build().loadAd(AdLoaderFactory.createAdRequest());
+            }
         }
         holder.binding.executePendingBindings();
     }
