@@ -59,7 +59,7 @@ import unnamed.StoryItem
 import unnamed.TextCancelListener
 import unnamed.TextConfirmListener
 
-class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener, AdEventListener,
+class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
     StickerView.OnStickerOptionSelectedListener {
     var binding: ActivityStoryBinding? = null
     val fontItems = ArrayList<FontItem>()
@@ -107,7 +107,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener, AdEventLis
     fun showSaveProgress(requestCode: Int) {
         val currentBinding = binding
         if (currentBinding != null) {
-            val isSaving = currentBinding.isSaving
+            val isSaving = currentBinding.isVisible
             if (isSaving) return
         }
         val bar = ProgressBar(this)
@@ -206,7 +206,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener, AdEventLis
 
     fun showInterstitialAd() {
         val config = getAdConfig()
-        val interstitial = config?.interstitialSetting() ?: return
+        val interstitial = config?.interestialSetting ?: return
         val prefs = adPreferences
         if (prefs != null) {
             prefs.editor.putInt("storyInterestialInterval", interstitialCounter)
@@ -394,19 +394,19 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener, AdEventLis
         adPreferences = AdPreferences(this)
         // The interstitial counter survives restarts. It is read here and written back in
         // showInterstitialAd before each show attempt.
-        interstitialCounter = adPreferences!!.prefs.getInt("storyInterestialInterval", 0)
+        interstitialCounter = adPreferences!!.preferences.getInt("storyInterestialInterval", 0)
         adHost = this
         val adConfig = getAdConfig()
         if (adConfig != null) {
-            val bannerSetting = adConfig.bannerSetting()
+            val bannerSetting = adConfig.bannerSetting
             if (bannerSetting != null) {
-                loadBanner(bannerSetting.bannerId())
+                loadBanner(bannerSetting.isStoryBannerAvailable)
             }
         }
         if (adConfig != null) {
-            val interstitialSetting = adConfig.interstitialSetting()
+            val interstitialSetting = adConfig.interestialSetting
             if (interstitialSetting != null) {
-                setInterstitialId(interstitialSetting.interstitialId())
+                loadInterstitial(interstitialSetting.isStoryInterestialAvailable)
             }
         }
 
@@ -443,15 +443,15 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener, AdEventLis
             binding.storyMenu.textIcon.setOnClickListener(this)
             binding.storyMenu.opacityIcon.setOnClickListener(this)
             binding.photoView.setOnClickListener(this)
-            binding.toolbar.backButton.setOnClickListener(this)
-            binding.toolbar.saveButton.setOnClickListener(this)
-            binding.toolbar.shareButton.setOnClickListener(this)
+            binding.header.backButton.setOnClickListener(this)
+            binding.header.saveButton.setOnClickListener(this)
+            binding.header.shareButton.setOnClickListener(this)
             binding.storyMenu.opacitySeekBar.setOnSeekBarChangeListener(OpacitySeekListener(binding))
 
-            this.binding?.setLoading(true)
+            this.binding?.setIsVisible(true)
             this.binding?.let { currentBinding ->
                 Glide.with(this)
-                    .load("https://images.example/instory/" + (storyImage?.name ?: null))
+                    .load(ApiService.base("https://images.example/instory/") + (storyImage?.imageName ?: null))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .listener(object : RequestListener<Drawable> {
@@ -463,7 +463,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener, AdEventLis
                             isFirstResource: Boolean
                         ): Boolean {
                             val drawable = resource
-                            this@StoryActivity.binding?.setLoading(false)
+                            this@StoryActivity.binding?.setIsVisible(false)
                             currentBinding.backgroundImage.setImageDrawable(drawable)
                             this@StoryActivity.binding?.let { currentBinding ->
                                 currentBinding.photoView?.translationX = storyImage?.x ?: 0.0f
@@ -493,20 +493,20 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener, AdEventLis
         }
     }
 
-    override fun onAdLoadFailed() {}
-    override fun onAdShown() {}
+    override fun onAdFailed() {}
+    override fun onAdOpened() {}
     override fun onAdDismissed() {}
-    override fun refreshAdConfig() {
+    override fun refreshAds() {
         val adConfig = getAdConfig()
         if (adConfig != null) {
-            val interstitialSetting = adConfig.interstitialSetting()
+            val interstitialSetting = adConfig.interestialSetting
             if (interstitialSetting != null) {
-                setInterstitialId(interstitialSetting.interstitialId())
+                loadInterstitial(interstitialSetting.isStoryInterestialAvailable)
             }
         }
     }
 
-    override fun getOverlayLayout(): FrameLayout? {
+    override fun getAdContainer(): FrameLayout? {
         val binding = binding
         return binding?.adContainer?.root
     }
@@ -536,6 +536,9 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener, AdEventLis
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
+        const val SAVE_REQUEST = 1
+        const val SHARE_REQUEST = 2
+        const val PICK_IMAGE_REQUEST = 3
 
         @JvmStatic
         fun showCustomToast(activity: StoryActivity, message: String) {

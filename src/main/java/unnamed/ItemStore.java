@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvelio.stickerview.StickerView;
+import com.elvelio.storymaker.R;
+
+import java.util.List;
+
+/**
+ * The story editor's bottom list: fonts (a sample in the font) or colours (a swatch). A tap on a
+ * row hands its item to the listener.
+ */
+public class ItemStore extends RecyclerView.Adapter<ItemStore.ItemHolder> {
+    private final StickerView.OnStickerOptionSelectedListener listener;
+    private List<?> items;
+
+    public ItemStore(StickerView.OnStickerOptionSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    public List<?> getItems() {
+        return items;
+    }
+
+    public void setItems(List<?> items) {
+        this.items = items;
+    }
+
+    /** The id of a FontItem or ColorItem; ids are unique across both lists. */
+    static int idOf(Object item) {
+        return item instanceof FontItem ? ((FontItem) item).getId() : ((ColorItem) item).getId();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) instanceof FontItem ? R.layout.font_item : R.layout.color_item;
+    }
+
+    @Override
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
+        return new ItemHolder(binding.getRoot());
+    }
+
+    @Override
+    public void onBindViewHolder(ItemHolder holder, int position) {
+        Object item = items.get(position);
+        if (item instanceof FontItem) {
+            ((TextView) holder.itemView).setTypeface(Typeface.createFromAsset(holder.itemView.getContext().getAssets(), ((FontItem) item).getPath()));
+        } else {
+            holder.itemView.setBackgroundColor(((ColorItem) item).getColor());
+        }
+        holder.itemView.setOnClickListener(v -> listener.onStickerOptionSelected(item));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    static class ItemHolder extends RecyclerView.ViewHolder {
+        ItemHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}
