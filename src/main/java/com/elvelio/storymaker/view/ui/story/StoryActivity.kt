@@ -102,7 +102,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
     }
 
     /**
-     * If a save is already in progress, this returns without doing anything.
+     * While the template is still loading (isVisible), this returns without doing anything.
      */
     fun showSaveProgress(requestCode: Int) {
         val currentBinding = binding
