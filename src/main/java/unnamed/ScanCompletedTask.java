@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.widget.ProgressBar;
 
 import com.elvelio.storymaker.R;
+import com.elvelio.storymaker.view.ui.save.SaveActivity;
 import com.elvelio.storymaker.view.ui.story.StoryActivity;
 
 import java.io.File;
@@ -15,8 +16,6 @@ import java.io.File;
  * shares the scanned image through a chooser (share).
  */
 public class ScanCompletedTask implements Runnable {
-    /** The save screen, named so that this class builds apart from it. */
-    private static final String SAVE_SCREEN = "com.elvelio.storymaker.view.ui.save.SaveActivity";
     private final int requestCode;
     private final StoryActivity activity;
     private final ProgressBar bar;
@@ -37,7 +36,7 @@ public class ScanCompletedTask implements Runnable {
         activity.getBinding().stickerView.setStickerIconShow(true);
         StoryActivity.showCustomToast(activity, activity.getString(R.string.saved));
         if (requestCode == StoryActivity.SAVE_REQUEST) {
-            activity.startActivity(new Intent().setClassName(activity, SAVE_SCREEN).putExtra("story_image", Uri.fromFile(file).toString()));
+            activity.startActivity(new Intent(activity, SaveActivity.class).putExtra("story_image", Uri.fromFile(file).toString()));
         } else if (requestCode == StoryActivity.SHARE_REQUEST) {
             Intent share = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, uri);
             activity.startActivity(Intent.createChooser(share, activity.getString(R.string.share)));
