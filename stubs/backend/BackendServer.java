@@ -1,3 +1,4 @@
+// Stand-in for the app's backend, which cannot be had: serves a data folder on 127.0.0.1.
 package backend;
 
 import com.sun.net.httpserver.HttpServer;

@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's ad listener class (the SDK is not served).
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's load error (the SDK is not served).
 package unnamed;
 
 /** Stand-in for the ads SDK's load error: why an ad did not fill. */

@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's banner view (the SDK is not served).
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's interstitial ad (the SDK is not served).
 package unnamed;
 
 import android.app.Activity;
