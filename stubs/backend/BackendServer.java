@@ -1,4 +1,6 @@
-// Stand-in for the app's backend, which cannot be had: serves a data folder on 127.0.0.1.
+// Stand-in for the app's backend, which cannot be had: an HTTP server on 127.0.0.1 that serves the
+// files of a data folder by path (the ad config, the category list and the images under instory/).
+// stubs/backend/data is the sample folder.
 package backend;
 
 import com.sun.net.httpserver.HttpServer;
@@ -9,11 +11,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
-/**
- * Stand-in for the app's backend, which cannot be had: an HTTP server on 127.0.0.1 that serves
- * the files of a data folder by path (the ad config, the category list and the images under
- * instory/). stubs/backend/data is the sample folder.
- */
 public final class BackendServer {
     private final HttpServer server;
 

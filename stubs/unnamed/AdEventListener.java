@@ -1,10 +1,7 @@
-// Stand-in for the ads SDK's ad listener class (the SDK is not served).
+// Stand-in for the ads SDK's ad listener class (the SDK is not served here). Every callback is a
+// no-op until a subclass overrides it.
 package unnamed;
 
-/**
- * Stand-in for the ads SDK's ad listener class (the SDK is not served here). Every callback is a
- * no-op until a subclass overrides it.
- */
 public abstract class AdEventListener {
     public void onAdClicked() {
     }

@@ -1,7 +1,6 @@
-// Stand-in for the ads SDK's load error (the SDK is not served).
+// Stand-in for the ads SDK's load error: why an ad did not fill.
 package unnamed;
 
-/** Stand-in for the ads SDK's load error: why an ad did not fill. */
 public class AdLoadError {
     public final String message;
 

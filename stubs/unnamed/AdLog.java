@@ -8,7 +8,7 @@ public final class AdLog {
 
     public static <T> T checkNotNull(T value) {
         if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            throw new NullPointerException("A provider returned null");
         }
         return value;
     }

@@ -1,4 +1,5 @@
-// Stand-in for the ads SDK's banner view (the SDK is not served).
+// Stand-in for the ads SDK's banner view: no network. A load with a unit id fills with a plain
+// placeholder (a solid bar with the word "Ad") on the main looper; an empty id fails.
 package unnamed;
 
 import android.content.Context;
@@ -8,10 +9,6 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/**
- * Stand-in for the ads SDK's banner view: no network. A load with a unit id fills with a plain
- * placeholder (a solid bar with the word "Ad") on the main looper; an empty id fails.
- */
 public class BannerAd extends TextView {
     private final String unitId;
     private AdEventListener listener;

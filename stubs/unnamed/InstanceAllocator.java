@@ -10,10 +10,10 @@ public abstract class InstanceAllocator {
     static void assertInstantiable(Class<?> cls) {
         int modifiers = cls.getModifiers();
         if (Modifier.isInterface(modifiers)) {
-            throw new UnsupportedOperationException("Interface can't be instantiated! Interface name: " + cls.getName());
+            throw new UnsupportedOperationException("Cannot create an instance of interface " + cls.getName());
         }
         if (Modifier.isAbstract(modifiers)) {
-            throw new UnsupportedOperationException("Abstract class can't be instantiated! Class name: " + cls.getName());
+            throw new UnsupportedOperationException("Cannot create an instance of abstract class " + cls.getName());
         }
     }
 }

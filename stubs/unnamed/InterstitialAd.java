@@ -1,4 +1,6 @@
-// Stand-in for the ads SDK's interstitial ad (the SDK is not served).
+// Stand-in for the ads SDK's interstitial: no network. A load with a unit id is ready on the main
+// looper; an empty id fails. Shown, it is a full-screen placeholder that the user closes with a
+// tap.
 package unnamed;
 
 import android.app.Activity;
@@ -9,10 +11,6 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/**
- * Stand-in for the ads SDK's interstitial: no network. A load with a unit id is ready on the main
- * looper; an empty id fails. Shown, it is a full-screen placeholder that the user closes with a tap.
- */
 public class InterstitialAd {
     private final String unitId;
     private final AdEventListener listener;

@@ -15,7 +15,7 @@ public final class ParcelableRequestCreator implements Parcelable.Creator<Parcel
         boolean enabled = false;
         int objectHeader = in.readInt();
         if ((objectHeader & 0xFFFF) != 20293) {
-            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(objectHeader));
+            throw new IllegalArgumentException("Not a parcelable object: header 0x" + Integer.toHexString(objectHeader));
         }
         int end = readSize(in, objectHeader) + in.dataPosition();
         while (in.dataPosition() < end) {

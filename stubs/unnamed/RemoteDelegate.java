@@ -4,14 +4,10 @@ package unnamed;
 import android.os.Handler;
 
 public final class RemoteDelegate {
-    public final RemoteRequestFactory factory;
-    public final Handler callbackHandler;
     public final Loader loader = new Loader();
     public RemoteInfo remoteInfo;
 
     public RemoteDelegate(RemoteRequestFactory factory, Handler callbackHandler) {
-        this.factory = factory;
-        this.callbackHandler = callbackHandler;
     }
 
     public synchronized void requestLoad(AdRequest request, int count) {

@@ -6,13 +6,9 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SignalsRequest {
-    public final SignalsConfig config;
-    public final Context requestContext;
     public final Listener listener = new Listener();
 
     public SignalsRequest(SignalsConfig config, Context requestContext) {
-        this.config = config;
-        this.requestContext = requestContext;
     }
 
     public static final class Listener {

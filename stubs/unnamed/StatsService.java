@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class StatsService {
-    public final StatsTracker tracker;
-    public final AdConfig config;
-
     public StatsService(StatsTracker tracker, AdConfig config) {
-        this.tracker = tracker;
-        this.config = config;
     }
 }

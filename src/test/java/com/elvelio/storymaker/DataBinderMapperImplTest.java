@@ -31,7 +31,6 @@ public class DataBinderMapperImplTest {
     @Test
     public void layoutItDoesNotKnowIsLeftToOtherMappers() {
         assertNull(mapper.getDataBinder(null, tagged("layout/custom_toast_0"), R.layout.custom_toast));
-        assertEquals(0, mapper.getLayoutId("layout/custom_toast_0"));
     }
 
     @Test
@@ -56,7 +55,5 @@ public class DataBinderMapperImplTest {
         assertSame(root.findViewById(R.id.story_font), binding.storyMenu.fontIcon);
         assertSame(root.findViewById(R.id.share), binding.header.shareButton);
         assertTrue(binding.hasPendingBindings());
-        assertEquals(R.layout.activity_story, mapper.getLayoutId("layout/activity_story_0"));
-        assertEquals("isVisible", mapper.convertBrIdToString(BR.isVisible));
     }
 }

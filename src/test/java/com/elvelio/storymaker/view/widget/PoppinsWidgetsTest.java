@@ -1,7 +1,7 @@
 package com.elvelio.storymaker.view.widget;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -26,10 +26,10 @@ public class PoppinsWidgetsTest {
                 new PoppinsMediumEditTextView(context, Robolectric.buildAttributeSet().build()),
                 new PoppinsRegularTextView(context, Robolectric.buildAttributeSet().build()),
         };
+        Typeface plain = new TextView(context).getTypeface();
         for (TextView view : views) {
             assertNotNull(view.getTypeface());
-            assertNotSame(Typeface.DEFAULT, view.getTypeface());
-            assertNotSame(Typeface.DEFAULT_BOLD, view.getTypeface());
+            assertNotEquals(plain, view.getTypeface());
         }
     }
 }

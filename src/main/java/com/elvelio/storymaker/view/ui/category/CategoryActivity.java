@@ -106,7 +106,7 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
                RequestManager requestManager = Glide.with(this);
                int apiState = ApiService.state;
                final CategoryActivityBinding categoryBinding = binding;
-               // The category's image url is relative and is appended to a fixed media base before
+               // The category's image url is relative and is appended to the media base before
                // loading.
                requestManager.load(Intrinsics.stringPlus(ApiService.base("https://media.example/instory/"), url)).listener((new RequestListener() {
                   @Override

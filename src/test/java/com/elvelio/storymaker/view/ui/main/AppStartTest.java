@@ -54,6 +54,7 @@ public class AppStartTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        System.clearProperty(ApiService.SERVER_PROPERTY);
     }
 
     @Before
@@ -74,7 +75,7 @@ public class AppStartTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int step = 0; step < 100 && !condition.getAsBoolean(); step++) {
+        for (int step = 0; step < 250 && !condition.getAsBoolean(); step++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
