@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelio.stickerview.StickerView;
@@ -36,7 +37,7 @@ public class ItemStore extends RecyclerView.Adapter<ItemStore.ItemHolder> {
     }
 
     /** The id of a FontItem or ColorItem; ids are unique across both lists. */
-    static int idOf(Object item) {
+    private static int idOf(Object item) {
         return item instanceof FontItem ? ((FontItem) item).getId() : ((ColorItem) item).getId();
     }
 
@@ -65,6 +66,37 @@ public class ItemStore extends RecyclerView.Adapter<ItemStore.ItemHolder> {
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();
+    }
+
+    /** Compares the adapter's current items (fonts or colours) with a new list by id. */
+    public static class IdDiffCallback extends DiffUtil.Callback {
+        private final List<?> oldItems;
+        private final List<?> newItems;
+
+        IdDiffCallback(ItemStore adapter, List<?> newItems) {
+            this.oldItems = adapter.getItems();
+            this.newItems = newItems;
+        }
+
+        @Override
+        public int getOldListSize() {
+            return oldItems.size();
+        }
+
+        @Override
+        public int getNewListSize() {
+            return newItems.size();
+        }
+
+        @Override
+        public boolean areItemsTheSame(int oldPosition, int newPosition) {
+            return idOf(oldItems.get(oldPosition)) == idOf(newItems.get(newPosition));
+        }
+
+        @Override
+        public boolean areContentsTheSame(int oldPosition, int newPosition) {
+            return areItemsTheSame(oldPosition, newPosition);
+        }
     }
 
     static class ItemHolder extends RecyclerView.ViewHolder {
