@@ -22,7 +22,8 @@ public abstract class BaseAdActivity extends BaseActivity {
         return CategoryRepository.Companion.getInstance().adConfig;
     }
 
-    private boolean adsOn(AdConfig config) {
+    /** True when the config switches ads on for the ads SDK the app uses (type "admob"). */
+    public boolean adsOn(AdConfig config) {
         return config != null && "on".equals(config.getAdStatus()) && "admob".equals(config.getAdType());
     }
 

@@ -16,8 +16,6 @@ import com.elvelio.storymaker.view.ui.story.StoryActivity;
 
 import java.util.List;
 
-import kotlin.text.StringsKt;
-
 import unnamed.AdConfig;
 import unnamed.AdEventListener;
 import unnamed.AdLoadError;
@@ -70,8 +68,7 @@ public class TemplateImageAdapter extends RecyclerView.Adapter<TemplateImageAdap
             TemplateImageNativeAdBinding slot = (TemplateImageNativeAdBinding) holder.binding;
             AdConfig config = activity.getAdConfig();
             AdConfig.NativeConfig settings = config == null ? null : config.getNativeSetting();
-            if (settings != null && StringsKt.equals(config.getAdStatus(), "on", false) && StringsKt.equals(config.getAdType(), "admob", false)
-                    && settings.isNativeAdAvailable() && settings.getNativeID() != null) {
+            if (activity.adsOn(config) && settings != null && settings.isNativeAdAvailable() && settings.getNativeID() != null) {
                 new NativeAdLoader.Builder(activity, settings.getNativeID()).forNativeAd(slot.nativeAdContainer::setNativeAd)
                         .withAdListener(new AdEventListener() {
                             @Override
