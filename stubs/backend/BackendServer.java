@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, which cannot be had: an HTTP server on 127.0.0.1 that serves the
-// files of a data folder by path (the ad config, the category list and the images under instory/).
+// files of a data folder by path (the ad config and the category list at its root, the images under instory/).
 // stubs/backend/data is the sample folder.
 package backend;
 

@@ -2,9 +2,4 @@
 package unnamed;
 
 public class AdLoadError {
-    public final String message;
-
-    public AdLoadError(String message) {
-        this.message = message;
-    }
 }

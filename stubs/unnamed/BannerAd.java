@@ -30,7 +30,7 @@ public class BannerAd extends TextView {
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (unitId == null || unitId.isEmpty()) {
-                listener.onAdFailedToLoad(new AdLoadError("No ad unit id"));
+                listener.onAdFailedToLoad(new AdLoadError());
             } else {
                 listener.onAdLoaded();
             }

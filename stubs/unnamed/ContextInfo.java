@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class ContextInfo {
-    public final String packageName;
-
-    public ContextInfo(String packageName) {
-        this.packageName = packageName;
-    }
 }

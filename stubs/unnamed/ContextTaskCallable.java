@@ -4,14 +4,11 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class ContextTaskCallable implements Callable<ContextInfo> {
-    public final ContextTaskProvider provider;
-
     public ContextTaskCallable(ContextTaskProvider provider) {
-        this.provider = provider;
     }
 
     @Override
     public ContextInfo call() {
-        return new ContextInfo(provider.context.getPackageName());
+        return new ContextInfo();
     }
 }

@@ -27,7 +27,7 @@ public class InterstitialAd {
             if (loaded) {
                 listener.onAdLoaded();
             } else {
-                listener.onAdFailedToLoad(new AdLoadError("No ad unit id"));
+                listener.onAdFailedToLoad(new AdLoadError());
             }
         });
     }

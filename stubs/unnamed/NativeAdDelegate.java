@@ -37,7 +37,7 @@ public class NativeAdDelegate {
     void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (unitId == null || unitId.isEmpty()) {
-                adListener.onAdFailedToLoad(new AdLoadError("No ad unit id"));
+                adListener.onAdFailedToLoad(new AdLoadError());
                 return;
             }
             nativeAdListener.a(new NativeAd("Ad", new ColorDrawable(Color.rgb(255, 214, 102))));

@@ -1,4 +1,4 @@
-// Stands in for GMS's SafeParcelWriter: a header id|0xFFFF0000 and a length before each block.
+// Stands in for GMS's SafeParcelWriter: a header id|0xFFFF0000 and a length before each block; a null field is left out.
 package unnamed;
 
 import android.os.IBinder;
@@ -22,7 +22,6 @@ public final class ParcelWriter {
 
     public static void writeString(Parcel out, int id, String value, boolean allowNull) {
         if (value == null) {
-            writeNull(out, id, allowNull);
             return;
         }
         int start = beginHeader(out, id);
@@ -32,7 +31,6 @@ public final class ParcelWriter {
 
     public static void writeParcelable(Parcel out, int id, Parcelable value, int flags, boolean allowNull) {
         if (value == null) {
-            writeNull(out, id, allowNull);
             return;
         }
         int start = beginHeader(out, id);
@@ -42,18 +40,10 @@ public final class ParcelWriter {
 
     public static void writeBinder(Parcel out, int id, IBinder value, boolean allowNull) {
         if (value == null) {
-            writeNull(out, id, allowNull);
             return;
         }
         int start = beginHeader(out, id);
         out.writeStrongBinder(value);
         endHeader(out, start);
-    }
-
-    /** A null field is left out, or written as an empty field when nulls are allowed. */
-    private static void writeNull(Parcel out, int id, boolean allowNull) {
-        if (allowNull) {
-            out.writeInt(id);
-        }
     }
 }

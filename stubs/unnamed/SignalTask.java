@@ -10,13 +10,11 @@ public final class SignalTask implements Callable<Signal> {
     public final SignalCollector collector;
     public final String name;
     public final List args;
-    public final Bundle extras;
 
     public SignalTask(SignalCollector collector, String name, List args, Bundle extras) {
         this.collector = collector;
         this.name = name;
         this.args = args;
-        this.extras = extras;
     }
 
     @Override

@@ -20,7 +20,6 @@ public abstract class ActivityStoryBinding extends ViewDataBinding {
     public final AdContainerBinding adContainer;
     /** The bottom bar include, id bottomBar. */
     public final BottomBarBinding storyMenu;
-    public final AppCompatImageView catBackground;
     /** The user's photo, id custom_photo. */
     public final RotateZoomImageView photoView;
     public final ConstraintLayout rootLayout;
@@ -42,7 +41,6 @@ public abstract class ActivityStoryBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.adContainer = adContainer;
         this.storyMenu = storyMenu;
-        this.catBackground = catBackground;
         this.photoView = photoView;
         this.rootLayout = rootLayout;
         this.canvas = canvas;

@@ -9,7 +9,7 @@ import retrofit2.http.GET;
 
 /** The app's backend: the ad config and the template categories. */
 public interface ApiService {
-    String API_BASE = "https://api.example/instory/";
+    String API_BASE = "https://api.example/";
     /** The one server setting: a base such as http://127.0.0.1:8080 that replaces the API and image hosts. */
     String SERVER_PROPERTY = "storymaker.server";
     /** The public folder saved stories go to. */

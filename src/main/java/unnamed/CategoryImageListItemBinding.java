@@ -38,9 +38,12 @@ public class CategoryImageListItemBinding extends ViewDataBinding {
         this.imageView = (ImageView) bindings[2];
         this.mboundView1 = (ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
-        root.setOnClickListener(view -> {
-            if (clickHandler != null) {
-                clickHandler.openStory(item);
+        root.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (clickHandler != null) {
+                    clickHandler.openStory(item);
+                }
             }
         });
         setRootTag(root);

@@ -7,8 +7,6 @@ import java.util.List;
 
 /** One category of story templates: header colour, title, image (relative to the image base) and stories. */
 public class CategoryItem implements Serializable {
-    @SerializedName("id")
-    private int id;
     @SerializedName("title")
     private String title;
     @SerializedName("background_color")
@@ -17,10 +15,6 @@ public class CategoryItem implements Serializable {
     private String imageUrl;
     @SerializedName("stories")
     private List<StoryItem> stories;
-
-    public int getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;

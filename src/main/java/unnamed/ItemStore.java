@@ -60,7 +60,12 @@ public class ItemStore extends RecyclerView.Adapter<ItemStore.ItemHolder> {
         } else {
             holder.itemView.setBackgroundColor(((ColorItem) item).getColor());
         }
-        holder.itemView.setOnClickListener(v -> listener.onStickerOptionSelected(item));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onStickerOptionSelected(item);
+            }
+        });
     }
 
     @Override

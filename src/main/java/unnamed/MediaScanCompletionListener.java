@@ -19,9 +19,12 @@ public class MediaScanCompletionListener implements MediaScannerConnection.OnSca
 
     @Override
     public void onScanCompleted(String path, Uri uri) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            activity.binding.doneIcon.setVisibility(View.VISIBLE);
-            Toast.makeText(activity, "Image saved", Toast.LENGTH_SHORT).show();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                activity.binding.doneIcon.setVisibility(View.VISIBLE);
+                Toast.makeText(activity, "Image saved", Toast.LENGTH_SHORT).show();
+            }
         });
     }
 }

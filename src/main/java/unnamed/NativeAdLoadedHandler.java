@@ -4,11 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Puts a loaded native ad into the template view of its grid slot. */
 public class NativeAdLoadedHandler implements NativeAd.c {
-    private final RecyclerView.ViewHolder holder;
     private final CategoryImageAdapter.NativeAdViewHolder adViewHolder;
 
     public NativeAdLoadedHandler(RecyclerView.ViewHolder holder, CategoryImageAdapter.NativeAdViewHolder adViewHolder) {
-        this.holder = holder;
         this.adViewHolder = adViewHolder;
     }
 

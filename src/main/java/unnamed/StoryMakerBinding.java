@@ -55,7 +55,7 @@ public class StoryMakerBinding extends ActivityStoryBinding {
         this.mainLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
-        setRootTag(view);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

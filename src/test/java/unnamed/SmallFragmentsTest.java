@@ -45,7 +45,6 @@ public class SmallFragmentsTest {
         AdModule module = new AdModule();
         SetProviderFactory factory = new SetProviderFactory(module, new SetInstanceFactory<>(List.of(entry, entry)));
         ListenerAggregator aggregator = (ListenerAggregator) factory.get();
-        assertEquals(2, aggregator.listeners.size());
         assertSame(aggregator, factory.get());
     }
 

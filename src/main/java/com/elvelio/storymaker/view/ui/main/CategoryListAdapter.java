@@ -3,6 +3,7 @@ package com.elvelio.storymaker.view.ui.main;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -45,11 +46,14 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
         CategoryItem category = items.get(position);
         holder.binding.title.setText(category.getTitle());
         holder.binding.recyclerView.setAdapter(new TemplateImageAdapter(activity, category.getStories()));
-        holder.itemView.setOnClickListener(view -> {
-            Bundle bundle = new Bundle();
-            bundle.putSerializable("category", category);
-            activity.startActivity(new Intent(activity, CategoryActivity.class).putExtra("bundle", bundle));
-            activity.showMainInterstitial();
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("category", category);
+                activity.startActivity(new Intent(activity, CategoryActivity.class).putExtra("bundle", bundle));
+                activity.showMainInterstitial();
+            }
         });
         holder.binding.executePendingBindings();
     }

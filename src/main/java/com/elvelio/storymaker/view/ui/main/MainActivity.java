@@ -80,6 +80,7 @@ public final class MainActivity extends BaseAdActivity implements AdHost {
             // Posted so that it runs after the current setup pass has finished.
             mainActivityBinding.tabLayout.post(new TabSetupRunnable(mainActivityBinding));
             binding.header.menuButton.setOnClickListener(new MainClickListener(this));
+            binding.header.menuButton.setText(R.string.menu);
 
         }
     }

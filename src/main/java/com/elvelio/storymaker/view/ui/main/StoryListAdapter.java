@@ -3,6 +3,7 @@ package com.elvelio.storymaker.view.ui.main;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -39,8 +40,12 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.View
     public void onBindViewHolder(ViewHolder holder, int position) {
         Uri uri = Uri.fromFile(files[position]);
         Glide.with(holder.itemView).load(files[position]).into(holder.binding.imageView);
-        holder.binding.imageView.setOnClickListener(v -> v.getContext().startActivity(
-                new Intent(v.getContext(), SaveActivity.class).putExtra("story_image", uri.toString())));
+        holder.binding.imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                v.getContext().startActivity(new Intent(v.getContext(), SaveActivity.class).putExtra("story_image", uri.toString()));
+            }
+        });
         holder.binding.executePendingBindings();
     }
 

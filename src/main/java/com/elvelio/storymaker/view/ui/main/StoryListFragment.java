@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.elvelio.storymaker.R;
 
 import java.io.File;
+import java.io.FileFilter;
 import java.util.Arrays;
 import java.util.Comparator;
 
@@ -32,9 +33,19 @@ public class StoryListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        File[] files = Environment.getExternalStoragePublicDirectory(ApiService.ROOT_FOLDER).listFiles(File::isFile);
+        File[] files = Environment.getExternalStoragePublicDirectory(ApiService.ROOT_FOLDER).listFiles(new FileFilter() {
+            @Override
+            public boolean accept(File file) {
+                return file.isFile();
+            }
+        });
         if (files != null) {
-            Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
+            Arrays.sort(files, new Comparator<File>() {
+                @Override
+                public int compare(File a, File b) {
+                    return Long.compare(b.lastModified(), a.lastModified());
+                }
+            });
         }
         adapter.setFiles(files == null ? new File[0] : files);
     }

@@ -21,6 +21,7 @@ import unnamed.AdEventListener;
 import unnamed.AdLoadError;
 import unnamed.AdLoaderFactory;
 import unnamed.ApiService;
+import unnamed.NativeAd;
 import unnamed.NativeAdLoader;
 import unnamed.StoryItem;
 import unnamed.TemplateImageListItemBinding;
@@ -58,10 +59,13 @@ public class TemplateImageAdapter extends RecyclerView.Adapter<TemplateImageAdap
             Glide.with(activity).load(ApiService.base("https://android.appassets.example/instory/") + items.get(position).getImageName())
                     .into(((TemplateImageListItemBinding) holder.binding).imageView);
             // As CategoryActivity.openStory: the editor gets the story in the bundle extra.
-            holder.itemView.setOnClickListener(view -> {
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("story_image", items.get(position));
-                activity.startActivity(new Intent(activity, StoryActivity.class).putExtra("bundle", bundle));
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("story_image", items.get(position));
+                    activity.startActivity(new Intent(activity, StoryActivity.class).putExtra("bundle", bundle));
+                }
             });
         } else {
             // Filled as the category grid fills its slots; a failed load hides the slot.
@@ -69,7 +73,12 @@ public class TemplateImageAdapter extends RecyclerView.Adapter<TemplateImageAdap
             AdConfig config = activity.getAdConfig();
             AdConfig.NativeConfig settings = config == null ? null : config.getNativeSetting();
             if (activity.adsOn(config) && settings != null && settings.isNativeAdAvailable() && settings.getNativeID() != null) {
-                new NativeAdLoader.Builder(activity, settings.getNativeID()).forNativeAd(slot.nativeAdContainer::setNativeAd)
+                new NativeAdLoader.Builder(activity, settings.getNativeID()).forNativeAd(new NativeAd.c() {
+                            @Override
+                            public void a(NativeAd ad) {
+                                slot.nativeAdContainer.setNativeAd(ad);
+                            }
+                        })
                         .withAdListener(new AdEventListener() {
                             @Override
                             public void onAdFailedToLoad(AdLoadError error) {

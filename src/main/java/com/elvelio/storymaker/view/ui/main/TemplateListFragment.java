@@ -7,9 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.elvelio.storymaker.R;
 
+import java.util.List;
+
+import unnamed.CategoryItem;
 import unnamed.CategoryRepository;
 import unnamed.FragmentTemplateListBinding;
 
@@ -22,7 +26,12 @@ public class TemplateListFragment extends Fragment {
         CategoryListAdapter adapter = new CategoryListAdapter((MainActivity) requireActivity());
         binding.recyclerView.setAdapter(adapter);
         CategoryRepository repository = CategoryRepository.Companion.getInstance();
-        repository.categories.observe(getViewLifecycleOwner(), adapter::setItems);
+        repository.categories.observe(getViewLifecycleOwner(), new Observer<List<CategoryItem>>() {
+            @Override
+            public void onChanged(List<CategoryItem> items) {
+                adapter.setItems(items);
+            }
+        });
         repository.loadCategories();
         return binding.getRoot();
     }

@@ -36,7 +36,7 @@ import unnamed.StoryItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryActivityTest {
-    private static final String DATA = "stubs/backend/data/instory/";
+    private static final String DATA = "stubs/backend/data/";
     private CategoryItem birthday;
 
     @Before
@@ -118,15 +118,35 @@ public class CategoryActivityTest {
         assertTrue(heard[0]);
     }
 
-    @Test
-    public void theTemplatesTabOpensThisScreen() {
+    /** The main screen with the birthday category in its templates tab. */
+    private MainActivity templatesTab() {
         CategoryRepository.Companion.getInstance().categories.setValue(Collections.singletonList(birthday));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static View firstRow(MainActivity main) {
         RecyclerView rows = main.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return rows.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void theTemplatesTabOpensThisScreen() {
+        MainActivity main = templatesTab();
+        firstRow(main).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(CategoryActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Birthday", ((CategoryItem) started.getBundleExtra("bundle").getSerializable("category")).getTitle());
+    }
+
+    @Test
+    public void aStoryInTheTemplatesTabOpensTheEditor() {
+        MainActivity main = templatesTab();
+        RecyclerView stories = firstRow(main).findViewById(R.id.recyclerView);
+        stories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(StoryActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("birthday_2.png", ((StoryItem) started.getBundleExtra("bundle").getSerializable("story_image")).getImageName());
     }
 }

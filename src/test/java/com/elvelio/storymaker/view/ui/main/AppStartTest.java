@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvelio.storymaker.view.ui.save.SaveActivity;
 import com.elvelio.storymaker.view.ui.setting.SettingActivity;
 import com.elvelio.storymaker.view.ui.splash.SplashActivity;
 import com.google.gson.Gson;
@@ -67,7 +69,7 @@ public class AppStartTest {
 
     /** The sample config, with one key of one section changed when a section is given. */
     static AdConfig sampleConfig(String section, String key, Object value) throws Exception {
-        JsonObject json = new Gson().fromJson(new FileReader("stubs/backend/data/instory/ad_config.json"), JsonObject.class);
+        JsonObject json = new Gson().fromJson(new FileReader("stubs/backend/data/ad_config.json"), JsonObject.class);
         if (section != null) {
             json.getAsJsonObject(section).addProperty(key, value.toString());
         }
@@ -151,6 +153,10 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView stories = (RecyclerView) main.getSupportFragmentManager().getFragments().get(1).getView();
         assertEquals(1, stories.getAdapter().getItemCount());
+        stories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(SaveActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(Uri.fromFile(new File(folder, "story.jpg")).toString(), open.getStringExtra("story_image"));
     }
 
     @Test

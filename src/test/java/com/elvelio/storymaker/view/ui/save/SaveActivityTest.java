@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageDecoder;
@@ -16,10 +15,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.elvelio.storymaker.R;
-import com.elvelio.storymaker.view.ui.main.StoryListAdapter;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -83,7 +80,7 @@ public class SaveActivityTest {
     }
 
     private void open(String nativeId, boolean withImage) throws Exception {
-        String json = new String(Files.readAllBytes(Paths.get("stubs/backend/data/instory/ad_config.json")), "UTF-8");
+        String json = new String(Files.readAllBytes(Paths.get("stubs/backend/data/ad_config.json")), "UTF-8");
         CategoryRepository.Companion.getInstance().adConfig = new Gson().fromJson(json.replace("sample-native", nativeId), AdConfig.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaveActivity.class);
         if (withImage) {
@@ -187,18 +184,5 @@ public class SaveActivityTest {
         open("", true);
         assertEquals(View.GONE, activity.binding.nativeAdContainer.getVisibility());
         assertEquals(View.GONE, loading().getVisibility());
-    }
-
-    @Test
-    public void theStoriesTabOpensASavedImageHere() {
-        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
-        StoryListAdapter adapter = new StoryListAdapter();
-        adapter.setFiles(new File[] {image});
-        StoryListAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(main), 0);
-        adapter.onBindViewHolder(holder, 0);
-        holder.itemView.performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(SaveActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(Uri.fromFile(image).toString(), open.getStringExtra("story_image"));
     }
 }

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaScannerConnection;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,8 +94,8 @@ public class StoryActivityTest {
     public void open() throws Exception {
         Scanner.paths.clear();
         Gson gson = new Gson();
-        CategoryRepository.Companion.getInstance().adConfig = gson.fromJson(new FileReader(new File(DATA, "instory/ad_config.json")), AdConfig.class);
-        story = gson.fromJson(new FileReader(new File(DATA, "instory/categories.json")), CategoryItem[].class)[0].getStories().get(0);
+        CategoryRepository.Companion.getInstance().adConfig = gson.fromJson(new FileReader(new File(DATA, "ad_config.json")), AdConfig.class);
+        story = gson.fromJson(new FileReader(new File(DATA, "categories.json")), CategoryItem[].class)[0].getStories().get(0);
         Bundle bundle = new Bundle();
         bundle.putSerializable("story_image", story);
         activity = Robolectric.buildActivity(StoryActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
@@ -168,12 +171,15 @@ public class StoryActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void saveWritesAJpegScansItAndOpensTheSaveScreenThenReusesIt() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(R.id.save);
         File[] files = saved();
         assertEquals(1, files.length);
         assertTrue(files[0].getName().endsWith(".jpg") && files[0].length() > 0);
+        Bitmap jpeg = BitmapFactory.decodeFile(files[0].getPath());
+        assertTrue(Color.red(jpeg.getPixel(0, jpeg.getHeight() / 2)) > 128);
         assertEquals(files[0].getPath(), Scanner.paths.get(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.elvelio.storymaker.view.ui.save.SaveActivity", next.getComponent().getClassName());
