@@ -44,8 +44,7 @@ public class SmallFragmentsTest {
         InstanceProvider<ListenerEntry<AdLifecycleListener>> entry = ListenerEntry::new;
         AdModule module = new AdModule();
         SetProviderFactory factory = new SetProviderFactory(module, new SetInstanceFactory<>(List.of(entry, entry)));
-        ListenerAggregator aggregator = (ListenerAggregator) factory.get();
-        assertSame(aggregator, factory.get());
+        assertSame(factory.get(), factory.get());
     }
 
     @Test
