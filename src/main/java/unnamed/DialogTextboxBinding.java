@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.elvelio.storymaker.R;
 import com.elvelio.storymaker.view.widget.PoppinsMediumEditTextView;
 
 /** Binding of dialog_textbox, the dialog that asks for a sticker's text. */
-public class DialogTextboxBinding extends ViewDataBinding {
+public class DialogTextboxBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,33 +28,10 @@ public class DialogTextboxBinding extends ViewDataBinding {
     }
 
     private DialogTextboxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.editText = (PoppinsMediumEditTextView) bindings[1];
         this.confirmButton = (TextView) bindings[2];
         this.cancelButton = (TextView) bindings[3];
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.elvelio.storymaker.R;
 
 /** Binding of header_cat, the header of the main, setting, category and save screens. */
-public class HeaderCatBinding extends ViewDataBinding {
+public class HeaderCatBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,33 +27,10 @@ public class HeaderCatBinding extends ViewDataBinding {
     }
 
     private HeaderCatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.headerBackground = (LinearLayout) bindings[0];
         this.title = (TextView) bindings[1];
         this.menuButton = (TextView) bindings[2];
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }
