@@ -7,7 +7,7 @@ public final class NativeAd {
     public final String headline;
     public final Drawable image;
 
-    NativeAd(String headline, Drawable image) {
+    public NativeAd(String headline, Drawable image) {
         this.headline = headline;
         this.image = image;
     }

@@ -14,7 +14,7 @@ import java.io.File;
 
 /**
  * Base of the save screen: saves a story image to the gallery or shares it. saveTarget is the save
- * type and also the storage permission's request code; defaultTarget is the share type.
+ * type and defaultTarget the share type; each is also the storage permission's request code.
  */
 public abstract class BaseSaveActivity extends BaseAdActivity {
     public final int saveTarget = 1;

@@ -18,7 +18,7 @@ public final class RemoteSignalsClient extends BaseRemoteClient {
         boolean ready;
         RemoteDelegate remoteDelegate = delegate;
         synchronized (remoteDelegate) {
-            ready = remoteDelegate.loader.isLoading();
+            ready = !remoteDelegate.loader.isLoading();
         }
         return ready;
     }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.List;
 import java.util.Map;
@@ -18,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** SignalBundler collecting signals on executors, and SignalsProvider's flag. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +100,13 @@ public class SignalFragmentsTest {
         };
         assertNull(provider.getSignals().get());
         assertEquals(1, fetches[0]);
+    }
+
+    @Test
+    public void aClientIsNotReadyWhileItsLoadIsPending() {
+        RemoteSignalsClient client = new RemoteSignalsClient(RuntimeEnvironment.getApplication(), new ClientComponent(RuntimeEnvironment.getApplication()),
+                new ClientProvider(new Handler(Looper.getMainLooper())), new SignalsConfig(), null);
+        client.load(new AdRequest());
+        assertFalse(client.isReady());
     }
 }

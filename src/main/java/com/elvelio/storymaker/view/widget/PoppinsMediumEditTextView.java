@@ -15,7 +15,7 @@ import com.elvelio.storymaker.R;
 public final class PoppinsMediumEditTextView extends AppCompatEditText {
 
     public PoppinsMediumEditTextView(final Context context, final AttributeSet attrs) {
-        super(context, attrs, 0);
+        super(context, attrs);
         final Typeface myTypeface = Typeface.createFromAsset(context.getAssets(), context.getString(R.string.poppins_medium));
         setTypeface(myTypeface);
     }

@@ -244,7 +244,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                 Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 SaveActivityBinding binder = binding;
                 if (binder != null) {
-                    binder.setAdLoading(true);
+                    binder.setAdLoading(false);
                     NativeAdView adView = binder.nativeAdContainer.getNativeAdView();
                     if (adView != null) {
                         MediaView mediaView = adView.getMediaView();
@@ -317,7 +317,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A first result of 0 (PERMISSION_GRANTED) retries with requestCode as the type. The save
-        // path is taken only when requestCode equals saveTarget.
+        // path is taken only when requestCode equals saveTarget; a share goes through the chooser.
         if (grantResults.length > 0 && grantResults[0] == 0) {
             shareImage(this, requestCode, null, 2);
         } else {
@@ -350,7 +350,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
         params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         loader.setLayoutParams(params);
-        Boolean permissionGranted = activity.checkPermission(activity.saveTarget);
+        Boolean permissionGranted = activity.checkPermission(type);
         // A null result from the permission check counts as not granted, and then nothing happens
         // here at all.
         if (permissionGranted != null ? permissionGranted.booleanValue() : false) {

@@ -127,13 +127,15 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
         // onRequestPermissionsResult calls this method again with the same request code.
         if (checkPermission(requestCode) == true) {
             binding?.overlayContainer?.addView(bar)
+            // Each save or share captures the canvas anew, so later edits are in the new file.
+            savedImageFile = null
             saveWithProgress(requestCode, bar)
         }
     }
 
     /**
-     * A second save reuses the file already written and only rescans it. The bitmap is never
-     * captured or written again while savedImageFile is set.
+     * Writes the canvas to a new file, then scans savedImageFile. If the file cannot be written,
+     * the bar is taken away again.
      */
     fun saveWithProgress(requestCode: Int, bar: ProgressBar) {
         val existing = savedImageFile
@@ -182,11 +184,19 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
                 val stream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 val bytes = stream.toByteArray()
-                val fos = FileOutputStream(file)
-                fos.write(bytes)
-                fos.flush()
-                fos.close()
-                file
+                try {
+                    val fos = FileOutputStream(file)
+                    try {
+                        fos.write(bytes)
+                        fos.flush()
+                    } finally {
+                        fos.close()
+                    }
+                    file
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
             } else {
                 null
             }
@@ -197,6 +207,8 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
                 saveWithProgress(requestCode, bar)
                 return
             } else {
+                binding?.overlayContainer?.removeView(bar)
+                binding?.stickerView?.setStickerIconShow(true)
                 return
             }
         } else {
@@ -483,6 +495,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
                             target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
+                            this@StoryActivity.binding?.setIsVisible(false)
                             // Returning false lets Glide apply its own failure handling to the
                             // target.
                             return false

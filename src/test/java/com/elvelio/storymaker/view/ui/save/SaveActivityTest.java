@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.ImageDecoder;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AdConfig;
 import unnamed.ApiService;
 import unnamed.CategoryRepository;
+import unnamed.NativeAd;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SaveActivityTest.ScanNow.class, SaveActivityTest.StreamDecoder.class})
@@ -162,6 +165,17 @@ public class SaveActivityTest {
     }
 
     @Test
+    public void aShareAskedBeforePermissionSharesOnceGranted() throws Exception {
+        open("sample-native", true);
+        click(R.id.instagram);
+        int code = shadowOf(activity).getLastRequestedPermission().requestCode;
+        grant();
+        activity.onRequestPermissionsResult(code, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0});
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(scanned);
+    }
+
+    @Test
     public void withoutAnImageThePreviewIsEmptyAndButtonsDoNothing() throws Exception {
         open("sample-native", false);
         grant();
@@ -176,6 +190,9 @@ public class SaveActivityTest {
     public void aFilledNativeAdShowsAndLoadingClears() throws Exception {
         open("sample-native", true);
         assertEquals(View.VISIBLE, activity.binding.nativeAdContainer.getVisibility());
+        assertEquals(View.GONE, loading().getVisibility());
+        activity.createNativeAdListener().a(new NativeAd("Ad", new ColorDrawable(Color.GRAY)));
+        activity.binding.executePendingBindings();
         assertEquals(View.GONE, loading().getVisibility());
     }
 

@@ -172,7 +172,7 @@ public class StoryActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void saveWritesAJpegScansItAndOpensTheSaveScreenThenReusesIt() throws Exception {
+    public void saveWritesAJpegScansItAndOpensTheSaveScreenThenWritesTheEditsAnew() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(R.id.save);
         File[] files = saved();
@@ -185,10 +185,23 @@ public class StoryActivityTest {
         assertEquals("com.elvelio.storymaker.view.ui.save.SaveActivity", next.getComponent().getClassName());
         assertEquals(Uri.fromFile(files[0]).toString(), next.getStringExtra("story_image"));
         assertEquals(2, activity.getBinding().overlayContainer.getChildCount());
+        addSticker();
         click(R.id.save);
-        assertEquals(1, saved().length);
-        assertEquals(files[0].getPath(), Scanner.paths.get(1));
-        assertEquals(Uri.fromFile(files[0]).toString(), shadowOf(activity).getNextStartedActivity().getStringExtra("story_image"));
+        assertEquals(2, saved().length);
+        assertNotEquals(files[0].getPath(), Scanner.paths.get(1));
+        assertEquals(Uri.fromFile(new File(Scanner.paths.get(1))).toString(), shadowOf(activity).getNextStartedActivity().getStringExtra("story_image"));
+    }
+
+    @Test
+    public void aFolderThatCannotBeMadeTakesTheProgressAwayAndSavesNothing() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File folder = Environment.getExternalStoragePublicDirectory(ApiService.ROOT_FOLDER);
+        folder.delete();
+        assertTrue(folder.createNewFile());
+        int children = activity.getBinding().overlayContainer.getChildCount();
+        click(R.id.save);
+        assertEquals(children, activity.getBinding().overlayContainer.getChildCount());
+        assertTrue(Scanner.paths.isEmpty());
     }
 
     @Test
