@@ -185,12 +185,9 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 val bytes = stream.toByteArray()
                 try {
-                    val fos = FileOutputStream(file)
-                    try {
+                    FileOutputStream(file).use { fos ->
                         fos.write(bytes)
                         fos.flush()
-                    } finally {
-                        fos.close()
                     }
                     file
                 } catch (e: Exception) {
