@@ -1,6 +1,7 @@
 package com.elvelio.storymaker.view.ui.save;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.elvelio.storymaker.R;
 
 import java.io.File;
-import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -65,7 +65,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SaveActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_save);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_save);
         SaveActivityBinding binder = binding;
 
         if (binder != null) {
@@ -163,9 +163,9 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                         FrameLayout adContainer;
                         if ((adContainer = adBinding != null ? adBinding.nativeAdContainer : null) != null) {
 
-                            // 8 is View.GONE, so the container takes no space when save-screen
-                            // native ads are off.
-                            adContainer.setVisibility(8);
+                            // GONE, so the container takes no space when save-screen native ads
+                            // are off.
+                            adContainer.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -177,7 +177,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
             }
 
             if (imageUri != null) binder.storyImage.setImageURI(imageUri);
-            binder.doneIcon.setVisibility(8);
+            binder.doneIcon.setVisibility(View.GONE);
             binder.header.title.setText("Successfully Done");
             binder.header.menuButton.setOnClickListener(this);
             binder.doneIcon.setOnClickListener(this);
@@ -207,7 +207,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
     }
 
     public AdEventListener createAdListener() {
-        AdEventListener listener = new AdEventListener() {
+        return new AdEventListener() {
             @Override
             public void onAdLoaded() {
                 SaveActivityBinding adBinding = binding;
@@ -226,7 +226,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                 // On a load error, hides the container and clears the loading state so the
                 // placeholder does not stay.
                 if (adBinding != null && (container = adBinding.nativeAdContainer) != null) {
-                    container.setVisibility(8);
+                    container.setVisibility(View.GONE);
                 }
                 SaveActivityBinding loadingBinding = binding;
                 if (loadingBinding != null) {
@@ -234,7 +234,6 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                 }
             }
         };
-        return listener;
     }
 
     public NativeAd.c createNativeAdListener() {
@@ -255,8 +254,8 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                         }
                     }
                     binder.nativeAdContainer.setNativeAd(nativeAd);
-                    // 0 is View.VISIBLE. This reverses any earlier GONE set on the container.
-                    binder.nativeAdContainer.setVisibility(0);
+                    // This reverses any earlier GONE set on the container.
+                    binder.nativeAdContainer.setVisibility(View.VISIBLE);
 
                 }
             }
@@ -316,9 +315,9 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // A first result of 0 (PERMISSION_GRANTED) retries with requestCode as the type. The save
-        // path is taken only when requestCode equals saveTarget; a share goes through the chooser.
-        if (grantResults.length > 0 && grantResults[0] == 0) {
+        // A granted first result retries with requestCode as the type. The save path is taken only
+        // when requestCode equals saveTarget; a share goes through the chooser.
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             shareImage(this, requestCode, null, 2);
         } else {
             // If the permission is refused, the user still gets the interstitial, but nothing is
@@ -343,8 +342,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
         ProgressBar loader = new ProgressBar(activity);
         loader.setIndeterminate(true);
 
-        // -2 is WRAP_CONTENT for both width and height.
-        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
@@ -368,7 +366,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                             Intrinsics.checkNotNullParameter(imgFile, "it");
                             // Scanning makes the file known to the media store, so it can be
                             // listed by gallery apps.
-                            MediaScannerConnection.scanFile(activity, new String[]{imgFile.getPath().toString()}, null,
+                            MediaScannerConnection.scanFile(activity, new String[]{imgFile.getPath()}, null,
                                     new MediaScanCompletionListener(activity));
                         } else {
                             activity.shareFile(imgFile, packageName);
@@ -382,8 +380,6 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                             contentLayout.addView(loader);
                         }
                     }
-
-                    Calendar.getInstance();
 
                     Intrinsics.checkNotNullParameter(imageUri, "<this>");
                     if (!Intrinsics.areEqual(imageUri.getScheme(), "file")) {
