@@ -2,6 +2,7 @@ package com.elvelio.storymaker.view.ui.story
 
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -16,6 +17,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.DisplayMetrics
 import android.util.Log
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -112,9 +114,11 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
         }
         val bar = ProgressBar(this)
         bar.isIndeterminate = true
-        // -2 is WRAP_CONTENT. Constraining all four sides to the parent centres the bar over the
-        // overlay.
-        bar.layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
+        // Constraining all four sides to the parent centres the bar over the overlay.
+        bar.layoutParams = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.WRAP_CONTENT,
+            ConstraintLayout.LayoutParams.WRAP_CONTENT
+        ).apply {
             topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             startToStart = ConstraintLayout.LayoutParams.PARENT_ID
@@ -166,7 +170,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
             val filename = getString(R.string.app_name) + "_Images_" + Calendar.getInstance().timeInMillis + ".jpg"
             val file = try {
                 val appDir = Environment.getExternalStoragePublicDirectory(ApiService.ROOT_FOLDER)
-                Log.e("fileExists: ", appDir.absolutePath.toString())
+                Log.e("fileExists: ", appDir.absolutePath)
                 if (!appDir.exists()) {
                     appDir.mkdirs()
                 }
@@ -180,7 +184,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
                 null
             }
             val savedFile = if (file != null) {
-                Log.e("saveImage: ", file.absolutePath.toString())
+                Log.e("saveImage: ", file.absolutePath)
                 val stream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 val bytes = stream.toByteArray()
@@ -262,9 +266,8 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. A cancelled pick, or a result with no URI, leaves the photo
-        // unchanged.
-        if (resultCode == -1 && requestCode == PICK_IMAGE_REQUEST) {
+        // A cancelled pick, or a result with no URI, leaves the photo unchanged.
+        if (resultCode == RESULT_OK && requestCode == PICK_IMAGE_REQUEST) {
             val uri = data?.data
             if (uri != null) {
                 val currentBinding = binding
@@ -349,9 +352,9 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
                     null,
                     false
                 )
-                // ColorDrawable(0) is fully transparent, so only the inflated layout's own
-                // background is visible.
-                dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                // A transparent window background leaves only the inflated layout's own
+                // background visible.
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.setContentView(dialogBinding.root)
                 dialogBinding.confirmButton.setOnClickListener(
                     TextConfirmListener(dialogBinding, this, dialog)
@@ -432,7 +435,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
             val id = ++itemIdCounter
             // Color.parseColor throws IllegalArgumentException for any entry it cannot parse, so
             // every string in R.array.colors must be a valid colour.
-            colorItems.add(ColorItem(id, Color.parseColor(colorName.toString())))
+            colorItems.add(ColorItem(id, Color.parseColor(colorName)))
         }
 
         storyAdapter = ItemStore(this)
@@ -460,7 +463,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
             this.binding?.setIsVisible(true)
             this.binding?.let { currentBinding ->
                 Glide.with(this)
-                    .load(ApiService.base("https://images.example/instory/") + (storyImage?.imageName ?: null))
+                    .load(ApiService.base("https://images.example/instory/") + storyImage?.imageName)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .listener(object : RequestListener<Drawable> {
@@ -471,9 +474,8 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
                             dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            val drawable = resource
                             this@StoryActivity.binding?.setIsVisible(false)
-                            currentBinding.backgroundImage.setImageDrawable(drawable)
+                            currentBinding.backgroundImage.setImageDrawable(resource)
                             this@StoryActivity.binding?.let { currentBinding ->
                                 currentBinding.photoView?.translationX = storyImage?.x ?: 0.0f
                             }
@@ -535,9 +537,9 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first grant result is checked. 0 is PackageManager.PERMISSION_GRANTED. Any
-        // refusal, or an empty result, falls back to showing an interstitial.
-        if (grantResults.isNotEmpty() && grantResults[0] == 0) {
+        // Only the first grant result is checked. Any refusal, or an empty result, falls back to
+        // showing an interstitial.
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             showSaveProgress(requestCode)
         } else {
             showInterstitialAd()
@@ -557,10 +559,8 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
             val textView = layout.findViewById<View>(R.id.message) as AppCompatTextView
             textView.text = message
             toast.view = layout
-            // 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1), which puts the toast at
-            // bottom centre. Duration 1 is Toast.LENGTH_LONG.
-            toast.setGravity(81, 0, 0)
-            toast.duration = 1
+            toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
+            toast.duration = Toast.LENGTH_LONG
             toast.show()
         }
     }
