@@ -61,7 +61,7 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
          this.category = (CategoryItem)bundle.getSerializable("category");
       }
 
-      CategoryActivityBinding binding = (CategoryActivityBinding)DataBindingUtil.setContentView(this, R.layout.activity_category);
+      CategoryActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_category);
       this.binding = binding;
       // Everything below needs the binding. If setContentView gives none, the screen is left
       // without ads, header or list.
@@ -104,8 +104,6 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
             String url = this.category.getImageUrl();
             if(url != null) {
                RequestManager requestManager = Glide.with(this);
-               int apiState = ApiService.state;
-               final CategoryActivityBinding categoryBinding = binding;
                // The category's image url is relative and is appended to the media base before
                // loading.
                requestManager.load(Intrinsics.stringPlus(ApiService.base("https://media.example/instory/"), url)).listener((new RequestListener() {
@@ -120,7 +118,7 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
                      // The drawable is set here by hand because returning true tells Glide the
                      // listener has handled the resource. Glide then does not put it into the
                      // target itself. The isVisible flag is cleared only on success.
-                     categoryBinding.categoryImage.setImageDrawable(drawable);
+                     binding.categoryImage.setImageDrawable(drawable);
                      return true;
                   }
 
@@ -130,7 +128,7 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
                   public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                      return false;
                   }
-               })).into(categoryBinding.categoryImage);
+               })).into(binding.categoryImage);
             }
          }
 
@@ -145,9 +143,9 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
 
          title.setText(titleText);
          binding.header.menuButton.setOnClickListener(this);
-         CategoryImageAdapter cat = new CategoryImageAdapter(this, this);
-         // The layout uses two spans, and orientation 1 is StaggeredGridLayoutManager.VERTICAL.
-         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
+         CategoryImageAdapter adapter = new CategoryImageAdapter(this, this);
+         // The layout uses two spans.
+         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
          binding.recyclerView.setLayoutManager(layoutManager);
          CategoryItem storyCategory = this.category;
          List stories;
@@ -158,19 +156,17 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
          }
 
          // First fill inserts the whole range; later fills dispatch a diff against the previous list
-         if(cat.items == null) {
-            cat.items = stories;
+         if(adapter.items == null) {
+            adapter.items = stories;
             int count = stories == null ? 0 : stories.size();
-            cat.notifyItemRangeInserted(0, count);
+            adapter.notifyItemRangeInserted(0, count);
          } else {
-            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new CategoryImageDiffCallback(cat, stories));
-            Intrinsics.checkNotNullExpressionValue(result,
-                    "fun setImagesList(imagesList: List<StoryImage?>?) {\n        if (this.imagesList == null) {\n            this.imagesList = imagesList\n            notifyItemRangeInserted(0, imagesList?.size ?: 0)\n        } else {\n            val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {\n                override fun getOldListSize(): Int {\n                    return this@CategoryImageAdapter.imagesList?.size ?: 0\n                }\n\n                override fun getNewListSize(): Int {\n                    return imagesList?.size ?: 0\n                }\n\n                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {\n                    val old = this@CategoryImageAdapter.imagesList?.get(oldItemPosition)\n                    val image = imagesList?.get(newItemPosition)\n                    return old?.cat_id == image?.cat_id\n                }\n\n                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {\n                    val image = imagesList?.get(newItemPosition)\n                    val old = imagesList?.get(oldItemPosition)\n                    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {\n                        (image?.image_id == old?.image_id\n                                && image?.image_resouce == old?.image_resouce)\n                    } else image?.image_id == old?.image_id\n                }\n            })\n            this.imagesList = imagesList\n            result.dispatchUpdatesTo(this)\n        }\n    }");
-            cat.items = stories;
-            result.dispatchUpdatesTo(cat);
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new CategoryImageDiffCallback(adapter, stories));
+            adapter.items = stories;
+            result.dispatchUpdatesTo(adapter);
          }
 
-         binding.recyclerView.setAdapter(cat);
+         binding.recyclerView.setAdapter(adapter);
       }
 
    }
@@ -201,9 +197,9 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
    public void refreshAds() {
       AdConfig adConfig = this.getAdConfig();
       if(adConfig != null) {
-         AdConfig.InterstitialConfig inerstitialConfig = adConfig.getInterestialSetting();
-         if(inerstitialConfig != null) {
-            this.loadInterstitial(inerstitialConfig.isCategoryInterestialAvailable());
+         AdConfig.InterstitialConfig interstitialConfig = adConfig.getInterestialSetting();
+         if(interstitialConfig != null) {
+            this.loadInterstitial(interstitialConfig.isCategoryInterestialAvailable());
          }
       }
 
@@ -230,19 +226,18 @@ public final class CategoryActivity extends BaseAdActivity implements StoryListe
       this.startActivity(intent);
       AdConfig adConfig = this.getAdConfig();
       if(adConfig != null) {
-         AdConfig.InterstitialConfig inerstitialConfig = adConfig.getInterestialSetting();
-         if(inerstitialConfig != null) {
+         AdConfig.InterstitialConfig interstitialConfig = adConfig.getInterestialSetting();
+         if(interstitialConfig != null) {
             if(this.adPreferences != null) {
                int interval = this.interstitialCounter;
                SharedPreferences.Editor editor = this.adPreferences.editor;
                // Saves interstitialCounter before the interstitial is shown, so the next visit reads
                // it back in onCreate. apply writes asynchronously.
                editor.putInt("categoryInterestialInterval", interval);
-               editor = this.adPreferences.editor;
                editor.apply();
             }
 
-            this.showInterstitial(inerstitialConfig.getCategoryInterestialInterval());
+            this.showInterstitial(interstitialConfig.getCategoryInterestialInterval());
          }
 
       }
