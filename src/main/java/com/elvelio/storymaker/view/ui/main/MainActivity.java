@@ -44,7 +44,7 @@ public final class MainActivity extends BaseAdActivity implements AdHost {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MainActivityBinding mainActivityBinding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        MainActivityBinding mainActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding = mainActivityBinding;
         // If the layout could not be bound, all ad and tab setup is skipped.
         if (mainActivityBinding != null) {
@@ -74,9 +74,7 @@ public final class MainActivity extends BaseAdActivity implements AdHost {
             ViewPager viewPager = binding.viewPager;
             FragmentManager fm = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
-            int pageCount = pageLimit;
-            FragmentPagerAdapter adapterBase = (FragmentPagerAdapter) (new TabPagerAdapter(this, fm, pageCount));
-            viewPager.setAdapter(adapterBase);
+            viewPager.setAdapter(new TabPagerAdapter(this, fm, pageLimit));
             // Posted so that it runs after the current setup pass has finished.
             mainActivityBinding.tabLayout.post(new TabSetupRunnable(mainActivityBinding));
             binding.header.menuButton.setOnClickListener(new MainClickListener(this));
@@ -109,22 +107,20 @@ public final class MainActivity extends BaseAdActivity implements AdHost {
             // stories title.
             if (position == 0) {
                 title = context.getResources().getString(R.string.tab_templates);
-                Intrinsics.checkNotNullExpressionValue(title, "{\n                cntxt.resources.getString(R.string.tab_templates)\n            }");
             } else {
                 title = context.getResources().getString(R.string.tab_stories);
-                Intrinsics.checkNotNullExpressionValue(title, "{\n                cntxt.resources.getString(R.string.tab_stories)\n            }");
             }
 
-            return (CharSequence) title;
+            return title;
         }
 
 
-        public TabPagerAdapter(Context cntxt, FragmentManager fm, int pageCount) {
-            super(fm, 1);
-            Intrinsics.checkNotNullParameter(cntxt, "cntxt");
+        public TabPagerAdapter(Context context, FragmentManager fm, int pageCount) {
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+            Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(fm, "fm");
             this.pageCount = pageCount;
-            this.context = cntxt;
+            this.context = context;
         }
     }
 
