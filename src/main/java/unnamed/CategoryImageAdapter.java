@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -50,15 +49,12 @@ public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerVie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == this.imageViewType) {
-            ViewDataBinding imageBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.category_image_list_item, parent, false);
-            Intrinsics.checkNotNullExpressionValue(imageBinding, "inflate(LayoutInflater.from(parent.context), R.layout.category_image_list_item,\n                            parent, false)");
-            CategoryImageListItemBinding itemBinding = (CategoryImageListItemBinding) imageBinding;
+            CategoryImageListItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.category_image_list_item, parent, false);
             itemBinding.setClickHandler(this.clickHandler);
             return new ImageViewHolder(itemBinding);
         }
-        ViewDataBinding adBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.categorye_image_native_ad, parent, false);
-        Intrinsics.checkNotNullExpressionValue(adBinding, "inflate(LayoutInflater.from(parent.context), R.layout.categorye_image_native_ad,\n                            parent, false)");
-        return new NativeAdViewHolder((CategoryeImageNativeAdBinding) adBinding);
+        CategoryeImageNativeAdBinding adBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.categorye_image_native_ad, parent, false);
+        return new NativeAdViewHolder(adBinding);
     }
 
     @Override
@@ -71,7 +67,6 @@ public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerVie
                 imageViewHolder.binding.setItem(list.get(position));
                 imageViewHolder.binding.setLoading(true);
                 RequestManager requestManager = Glide.with(holder.itemView.getContext());
-                int apiVersion = ApiService.version;
                 requestManager.load(Intrinsics.stringPlus(ApiService.base("https://android.appassets.example/instory/"), list.get(position) == null ? null : list.get(position).getImageName())).listener(new ImageRequestCustom(holder)).into(imageViewHolder.binding.imageView);
                 imageViewHolder.binding.executePendingBindings();
             }
@@ -94,9 +89,6 @@ public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerVie
                             videoBuilder.startMuted = false;
                             VideoSettings videoSettings = new VideoSettings(videoBuilder);
                             try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
                                 builder.loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoSettings), false, 0));
                             } catch (RemoteException e) {
                                 AdLog.logError("Failed to specify native ad options", e);
