@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class AdDisplayListener extends AdEventListener {
         Intrinsics.checkNotNullParameter(adError, "adError");
         FrameLayout adContainer = this.host.getAdContainer();
         if (adContainer != null) {
-            adContainer.setVisibility(8);
+            adContainer.setVisibility(View.GONE);
         }
     }
 
@@ -36,7 +37,7 @@ public final class AdDisplayListener extends AdEventListener {
     public void onAdLoaded() {
         FrameLayout adContainer = this.host.getAdContainer();
         if (adContainer != null) {
-            adContainer.setVisibility(0);
+            adContainer.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -10,7 +10,6 @@ public final class AttestationFailureHandler implements FallbackFunction {
 
     @Override
     public final Object apply(Object input) {
-        AttestationTokenSignalSource source = this.source;
         Exception exception = (Exception) input;
         AdConfigInfo info = source.config;
         ErrorReporter.create(info.context, info.versionInfo).report(exception, "AttestationTokenSignal");

@@ -14,7 +14,7 @@ public final class ClearcutServiceResolver implements InterfaceResolver {
 
     @Override
     public final Object resolve(@Nullable final Object binder) {
-        ClearcutService clearcutService = (ClearcutService) null;
+        ClearcutService clearcutService = null;
         // A null binder resolves to null.
         if (binder != null) {
             final IBinder iBinder = (IBinder) binder;

@@ -10,12 +10,12 @@ public class DexLoaderFactory implements ElementFactory {
     public final Constructor<?> dexConstructor;
 
     public DexLoaderFactory(Class<?> cls) throws NoSuchMethodException {
-        dexConstructor = cls.getConstructor( new Class[]{File.class, File.class, DexFile.class});
+        dexConstructor = cls.getConstructor(File.class, File.class, DexFile.class);
         dexConstructor.setAccessible(true);
     }
 
     @Override
     public Object createInstance(File file, DexFile dexFile) throws IllegalAccessException, InstantiationException, InvocationTargetException {
-        return dexConstructor.newInstance( new Object[]{file, file, dexFile});
+        return dexConstructor.newInstance(file, file, dexFile);
     }
 }

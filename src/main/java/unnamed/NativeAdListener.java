@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ public final class NativeAdListener extends AdEventListener {
     @Override
     public void onAdFailedToLoad(AdLoadError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
-        adViewHolder.binding.adLayout.setVisibility(8);
+        adViewHolder.binding.adLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -14,9 +14,8 @@ public final class ProtoMessage extends GeneratedMessageBase<ProtoMessage, Proto
     private ProtoSubMessage subMessage;
 
     static {
-        ProtoMessage protoMessage = new ProtoMessage();
-        DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        DEFAULT_INSTANCE = new ProtoMessage();
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -39,8 +38,7 @@ public final class ProtoMessage extends GeneratedMessageBase<ProtoMessage, Proto
             return DEFAULT_INSTANCE;
         }
         Object[] objects = {"", "", "", ProtoEntry.class, "", "", "", ""};
-        ProtoMessage protoMessage = DEFAULT_INSTANCE;
-        return new RawMessageInfo(protoMessage, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
 
     public static ProtoMessage getDefaultInstance() {

@@ -13,6 +13,6 @@ public class ReflectiveCreator extends InstanceAllocator {
     @Override
     public <T> T createInstance(Class<T> cls) throws IllegalAccessException, InvocationTargetException {
         InstanceAllocator.assertInstantiable(cls);
-        return (T) method.invoke( null, new Object[]{cls, Object.class});
+        return (T) method.invoke(null, cls, Object.class);
     }
 }

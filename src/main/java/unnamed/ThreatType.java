@@ -18,15 +18,15 @@ public enum ThreatType implements NumberedEnum {
 
     @Override
     public final String toString() {
-        String valueOf = ThreatType.class.getName();
+        String className = ThreatType.class.getName();
         int identityHashCode = System.identityHashCode(this);
         int number = this.code;
         String name = name();
         // Capacity only presizes; the builder grows if needed. Output looks like
         // "<unnamed.ThreatType@<hex hash> number=1 name=DANGEROUS>".
-        StringBuilder stringBuilder = new StringBuilder((65 + String.valueOf(valueOf).length()) + String.valueOf(name).length());
+        StringBuilder stringBuilder = new StringBuilder((65 + String.valueOf(className).length()) + String.valueOf(name).length());
         stringBuilder.append("<");
-        stringBuilder.append(valueOf);
+        stringBuilder.append(className);
         stringBuilder.append("@");
         stringBuilder.append(Integer.toHexString(identityHashCode));
         stringBuilder.append(" number=");

@@ -4,6 +4,7 @@ import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Objects;
 
 public class TypeToken<T> {
     public final Class<? super T> rawType;
@@ -21,7 +22,7 @@ public class TypeToken<T> {
     }
 
     public TypeToken(Type type) {
-        type.getClass();
+        Objects.requireNonNull(type);
         this.type = $Gson$Types.canonicalize(type);
         this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();

@@ -5,6 +5,7 @@ import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.Logger;
 import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
 
 public class WorkSpec {
     public String id;
@@ -19,7 +20,7 @@ public class WorkSpec {
     public Constraints constraints;
     public int runAttemptCount;
     public BackoffPolicy backoffPolicy = BackoffPolicy.EXPONENTIAL;
-    public long backoffDelayDuration = 30000;
+    public long backoffDelayDuration = WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS;
     public long lastEnqueueTime;
     public long periodCount;
     public long scheduleRequestedAt = -1;
@@ -57,7 +58,7 @@ public class WorkSpec {
     public long calculateNextRunTime() {
         if (isBackedOff()) {
             long delay = this.backoffPolicy == BackoffPolicy.LINEAR ? this.backoffDelayDuration * this.runAttemptCount : (long) Math.scalb(this.backoffDelayDuration, this.runAttemptCount - 1);
-            return this.lastEnqueueTime + Math.min(18000000L, delay);
+            return this.lastEnqueueTime + Math.min(WorkRequest.MAX_BACKOFF_MILLIS, delay);
         }
         if (isPeriodic()) {
             long currentTimeMillis = System.currentTimeMillis();
