@@ -172,7 +172,7 @@ public class WorkSpec {
 
     @Override
     public String toString() {
-        return StringHelper.appendAndBuild(StringHelper.newBuilder("{WorkSpec: "), this.id, "}");
+        return "{WorkSpec: " + this.id + "}";
     }
 
     public static class IdAndState {

@@ -11,6 +11,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CategoryActivityBinding;
 import unnamed.MainActivityBinding;
 import unnamed.SaveActivityBinding;
@@ -31,7 +33,6 @@ import unnamed.StoryImageListItemBinding;
 import unnamed.TemplateImageListItemBinding;
 import unnamed.TemplateImageNativeAdBinding;
 import unnamed.StoryMakerBinding;
-import unnamed.StringConcat;
 
 /**
  * Data binding mapper for this app's layouts. It picks the binding class for a layout id after
@@ -144,31 +145,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The received tag goes into the message, which shows the variant actually inflated when
           // the view and the requested layout id disagree.
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_category is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
             return new unnamed.MainActivityBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSAVE: {
           if("layout/activity_save_0".equals(tag)) {
             return new unnamed.SaveActivityBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_save is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_save is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if("layout/activity_setting_0".equals(tag)) {
             return new unnamed.SettingBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
             return new unnamed.SplashBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_splash is invalid. Received: ", tag));
         }
         // activity_story is the one layout whose binding class, StoryMakerBinding, is not named
         // after it. Keep this case and its put above together when renaming.
@@ -176,19 +177,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_story_0".equals(tag)) {
             return new unnamed.StoryMakerBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_story is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_story is invalid. Received: ", tag));
         }
         case  LAYOUT_CATLISTITEM: {
           if("layout/cat_list_item_0".equals(tag)) {
             return new unnamed.CatListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for cat_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cat_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_CATEGORYIMAGELISTITEM: {
           if("layout/category_image_list_item_0".equals(tag)) {
             return new unnamed.CategoryImageListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for category_image_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for category_image_list_item is invalid. Received: ", tag));
         }
         // The tag string and the message use the layout's own spelling, categorye. The check is an
         // exact string match, so both must change together with the resource name.
@@ -196,73 +197,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/categorye_image_native_ad_0".equals(tag)) {
             return new unnamed.CategoryeImageNativeAdBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for categorye_image_native_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for categorye_image_native_ad is invalid. Received: ", tag));
         }
         case  LAYOUT_COLORITEM: {
           if("layout/color_item_0".equals(tag)) {
             return new unnamed.ColorItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for color_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for color_item is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGTEXTBOX: {
           if("layout/dialog_textbox_0".equals(tag)) {
             return new unnamed.DialogTextboxBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_textbox is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_textbox is invalid. Received: ", tag));
         }
         case  LAYOUT_FONTITEM: {
           if("layout/font_item_0".equals(tag)) {
             return new unnamed.FontItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for font_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for font_item is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSTORYLIST: {
           if("layout/fragment_story_list_0".equals(tag)) {
             return new unnamed.FragmentStoryListBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_story_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_story_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTEMPLATELIST: {
           if("layout/fragment_template_list_0".equals(tag)) {
             return new unnamed.FragmentTemplateListBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_template_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_template_list is invalid. Received: ", tag));
         }
         case  LAYOUT_GNTADMOBLARGETEMPLATEVIEW: {
           if("layout/gnt_admob_large_template_view_0".equals(tag)) {
             return new unnamed.GntAdmobLargeTemplateViewBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for gnt_admob_large_template_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for gnt_admob_large_template_view is invalid. Received: ", tag));
         }
         case  LAYOUT_HEADERCAT: {
           if("layout/header_cat_0".equals(tag)) {
             return new unnamed.HeaderCatBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for header_cat is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for header_cat is invalid. Received: ", tag));
         }
         case  LAYOUT_HEADERSTORY: {
           if("layout/header_story_0".equals(tag)) {
             return new unnamed.HeaderStoryBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for header_story is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for header_story is invalid. Received: ", tag));
         }
         case  LAYOUT_STORYIMAGELISTITEM: {
           if("layout/story_image_list_item_0".equals(tag)) {
             return new unnamed.StoryImageListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for story_image_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for story_image_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_TEMPLATEIMAGELISTITEM: {
           if("layout/template_image_list_item_0".equals(tag)) {
             return new unnamed.TemplateImageListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for template_image_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for template_image_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_TEMPLATEIMAGENATIVEAD: {
           if("layout/template_image_native_ad_0".equals(tag)) {
             return new unnamed.TemplateImageNativeAdBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for template_image_native_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for template_image_native_ad is invalid. Received: ", tag));
         }
       }
     }
