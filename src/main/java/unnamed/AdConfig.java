@@ -199,7 +199,7 @@ public final class AdConfig implements java.io.Serializable {
         private boolean isSaveInterestialAvailable;
 
         @SerializedName("is_setting")
-        private boolean isSettingNativeAvailable;
+        private boolean isSettingInterestialAvailable;
 
         @SerializedName("is_story")
         private boolean isStoryInterestialAvailable;
