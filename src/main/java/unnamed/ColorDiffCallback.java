@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /** Compares the adapter's current items (fonts or colours) with new colours by id. */
-public class ColorDiffCallback extends ItemStore.IdDiffCallback {
-    public ColorDiffCallback(ItemStore adapter, List<ColorItem> newItems) {
+public class ColorDiffCallback extends StickerOptionAdapter.IdDiffCallback {
+    public ColorDiffCallback(StickerOptionAdapter adapter, List<ColorItem> newItems) {
         super(adapter, newItems);
     }
 }

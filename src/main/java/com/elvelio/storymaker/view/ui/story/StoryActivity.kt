@@ -51,7 +51,7 @@ import unnamed.ColorItem
 import unnamed.DialogTextboxBinding
 import unnamed.FontDiffCallback
 import unnamed.FontItem
-import unnamed.ItemStore
+import unnamed.StickerOptionAdapter
 import unnamed.RotateTouchListener
 import unnamed.ScanCompletedTask
 import unnamed.StickerDisplay
@@ -64,7 +64,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
     var binding: ActivityStoryBinding? = null
     val fontItems = ArrayList<FontItem>()
     val colorItems = ArrayList<ColorItem>()
-    lateinit var storyAdapter: ItemStore
+    lateinit var storyAdapter: StickerOptionAdapter
     var storyImage: StoryItem? = null
     var itemIdCounter = 0
     var savedImageFile: File? = null
@@ -435,7 +435,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
             colorItems.add(ColorItem(id, Color.parseColor(colorName.toString())))
         }
 
-        storyAdapter = ItemStore(this)
+        storyAdapter = StickerOptionAdapter(this)
 
         val binding = binding
         if (binding != null) {

@@ -20,11 +20,11 @@ import java.util.List;
  * The story editor's bottom list: fonts (a sample in the font) or colours (a swatch). A tap on a
  * row hands its item to the listener.
  */
-public class ItemStore extends RecyclerView.Adapter<ItemStore.ItemHolder> {
+public class StickerOptionAdapter extends RecyclerView.Adapter<StickerOptionAdapter.ItemHolder> {
     private final StickerView.OnStickerOptionSelectedListener listener;
     private List<?> items;
 
-    public ItemStore(StickerView.OnStickerOptionSelectedListener listener) {
+    public StickerOptionAdapter(StickerView.OnStickerOptionSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -78,7 +78,7 @@ public class ItemStore extends RecyclerView.Adapter<ItemStore.ItemHolder> {
         private final List<?> oldItems;
         private final List<?> newItems;
 
-        IdDiffCallback(ItemStore adapter, List<?> newItems) {
+        IdDiffCallback(StickerOptionAdapter adapter, List<?> newItems) {
             this.oldItems = adapter.getItems();
             this.newItems = newItems;
         }
