@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of bottom_bar, the story editor's menu; StoryMakerBinding finds its views. Names
- * follow StoryActivity: recyclerView is bottomViewList, opacityBar story_opacity_show, textButton
+ * follow StoryActivity: recyclerView is bottomViewList, opacityBar story_opacity_show, closeButton
  * story_back, and the icons story_font, story_color, story_text and story_opacity.
  */
 public final class BottomBarBinding implements ViewBinding {
@@ -16,7 +16,7 @@ public final class BottomBarBinding implements ViewBinding {
     public final ConstraintLayout bottomView;
     public final RecyclerView recyclerView;
     public final AppCompatSeekBar opacitySeekBar;
-    public final AppCompatImageView textButton;
+    public final AppCompatImageView closeButton;
     public final AppCompatImageView colorIcon;
     public final AppCompatImageView fontIcon;
     public final AppCompatImageView storyLast;
@@ -28,7 +28,7 @@ public final class BottomBarBinding implements ViewBinding {
     public final AppCompatImageView textIcon;
 
     public BottomBarBinding(ConstraintLayout rootView, ConstraintLayout bottomView, RecyclerView recyclerView,
-            AppCompatSeekBar opacitySeekBar, AppCompatImageView textButton, AppCompatImageView colorIcon,
+            AppCompatSeekBar opacitySeekBar, AppCompatImageView closeButton, AppCompatImageView colorIcon,
             AppCompatImageView fontIcon, AppCompatImageView storyLast, AppCompatImageView opacityIcon,
             AppCompatImageView storyOpacityEnd, ConstraintLayout opacityBar, AppCompatImageView storyOpacityStart,
             AppCompatImageView storyStart, AppCompatImageView textIcon) {
@@ -36,7 +36,7 @@ public final class BottomBarBinding implements ViewBinding {
         this.bottomView = bottomView;
         this.recyclerView = recyclerView;
         this.opacitySeekBar = opacitySeekBar;
-        this.textButton = textButton;
+        this.closeButton = closeButton;
         this.colorIcon = colorIcon;
         this.fontIcon = fontIcon;
         this.storyLast = storyLast;

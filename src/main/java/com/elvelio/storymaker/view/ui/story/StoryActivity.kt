@@ -446,7 +446,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
             val adapter = storyAdapter
             recyclerView.adapter = adapter
 
-            binding.storyMenu.textButton.setOnClickListener(this)
+            binding.storyMenu.closeButton.setOnClickListener(this)
             binding.storyMenu.fontIcon.setOnClickListener(this)
             binding.storyMenu.colorIcon.setOnClickListener(this)
             binding.storyMenu.textIcon.setOnClickListener(this)
