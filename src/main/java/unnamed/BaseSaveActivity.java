@@ -25,7 +25,7 @@ public abstract class BaseSaveActivity extends BaseAdActivity {
         MediaScannerConnection.scanFile(this, new String[]{uri.getPath()}, null, new MediaScanCompletionListener((SaveActivity) this));
     }
 
-    public void saveImageForApp(Uri uri, String packageName) {
+    public void shareImageToApp(Uri uri, String packageName) {
         shareFile(new File(uri.getPath()), packageName);
     }
 

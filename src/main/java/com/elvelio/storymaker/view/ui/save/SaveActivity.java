@@ -408,11 +408,11 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                     }
 
                     // The type decides the path: saveTarget writes the image itself, and any other
-                    // type saves it for the app in packageName.
+                    // type shares it to the app in packageName.
                     if (type == activity.saveTarget) {
                         activity.saveImage(imageUri);
                     } else {
-                        activity.saveImageForApp(imageUri, packageName);
+                        activity.shareImageToApp(imageUri, packageName);
                     }
                 }
             }
