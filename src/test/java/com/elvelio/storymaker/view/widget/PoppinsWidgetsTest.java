@@ -7,7 +7,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.ImageDecoder;
@@ -158,7 +159,7 @@ public class SaveActivityTest {
         open("sample-native", true);
         click(R.id.save_button);
         assertEquals(activity.saveTarget, shadowOf(activity).getLastRequestedPermission().requestCode);
-        activity.onRequestPermissionsResult(activity.saveTarget, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {-1});
+        activity.onRequestPermissionsResult(activity.saveTarget, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals(1, activity.interstitialCounter);
         assertNull(scanned);
         assertNull(activity.savedFile);
@@ -170,7 +171,7 @@ public class SaveActivityTest {
         click(R.id.instagram);
         int code = shadowOf(activity).getLastRequestedPermission().requestCode;
         grant();
-        activity.onRequestPermissionsResult(code, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0});
+        activity.onRequestPermissionsResult(code, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
         assertNull(scanned);
     }
