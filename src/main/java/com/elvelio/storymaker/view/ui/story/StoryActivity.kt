@@ -53,7 +53,7 @@ import unnamed.ColorItem
 import unnamed.DialogTextboxBinding
 import unnamed.FontDiffCallback
 import unnamed.FontItem
-import unnamed.ItemStore
+import unnamed.StickerOptionAdapter
 import unnamed.RotateTouchListener
 import unnamed.ScanCompletedTask
 import unnamed.StickerDisplay
@@ -66,7 +66,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
     var binding: ActivityStoryBinding? = null
     val fontItems = ArrayList<FontItem>()
     val colorItems = ArrayList<ColorItem>()
-    lateinit var storyAdapter: ItemStore
+    lateinit var storyAdapter: StickerOptionAdapter
     var storyImage: StoryItem? = null
     var itemIdCounter = 0
     var savedImageFile: File? = null
@@ -438,7 +438,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
             colorItems.add(ColorItem(id, Color.parseColor(colorName)))
         }
 
-        storyAdapter = ItemStore(this)
+        storyAdapter = StickerOptionAdapter(this)
 
         val binding = binding
         if (binding != null) {
@@ -449,7 +449,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
             val adapter = storyAdapter
             recyclerView.adapter = adapter
 
-            binding.storyMenu.textButton.setOnClickListener(this)
+            binding.storyMenu.closeButton.setOnClickListener(this)
             binding.storyMenu.fontIcon.setOnClickListener(this)
             binding.storyMenu.colorIcon.setOnClickListener(this)
             binding.storyMenu.textIcon.setOnClickListener(this)
