@@ -165,12 +165,12 @@ public class StoryMakerBinding extends ActivityStoryBinding {
     }
 
     @Override
-    public void setIsVisible(boolean z) {
-        this.isVisible = z;
+    public void setIsVisible(boolean isVisible) {
+        this.isVisible = isVisible;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isVisible);
         requestRebind();
     }
 
