@@ -14,8 +14,6 @@ public interface ApiService {
     String SERVER_PROPERTY = "storymaker.server";
     /** The public folder saved stories go to. */
     String ROOT_FOLDER = Environment.DIRECTORY_PICTURES + "/StoryMaker";
-    int state = 0;
-    int version = 0;
 
     @GET("ad_config.json")
     Call<AdConfig> getAdConfig();
