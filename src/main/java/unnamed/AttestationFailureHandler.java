@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AttestationFailureHandler implements FallbackFunction {
+import com.google.common.base.Function;
+
+public final class AttestationFailureHandler implements Function<Object, Object> {
 
     public final AttestationTokenSignalSource source;
 
