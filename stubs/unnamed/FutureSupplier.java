@@ -1,6 +1,8 @@
 // Stands in for the ads SDK's interface of a signal bundle supplier.
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface FutureSupplier {
-    ResultFuture collectResults();
+    ListenableFuture collectResults();
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface SignalsService {
-    ResultFuture<Bundle> fetchSignals();
+    ListenableFuture<Bundle> fetchSignals();
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 public final class ContextTaskProvider implements AsyncProvider<ContextInfo> {
     public final Context context;
-    public final TaskExecutor executor;
+    public final ListeningExecutorService executor;
     public final ContextConfig config;
 
-    public ContextTaskProvider(TaskExecutor executor, Context context, ContextConfig config) {
+    public ContextTaskProvider(ListeningExecutorService executor, Context context, ContextConfig config) {
         this.executor = executor;
         this.context = context;
         this.config = config;
@@ -18,7 +21,7 @@ public final class ContextTaskProvider implements AsyncProvider<ContextInfo> {
      * it again.
      */
     @Override
-    public final TaskFuture<ContextInfo> get() {
+    public final ListenableFuture<ContextInfo> get() {
         return this.executor.submit(new ContextTaskCallable(this));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -17,7 +19,7 @@ public final class FuturesCombiner implements Callable {
     public final Object call() throws InterruptedException, ExecutionException {
         List futures = this.futures;
         Object target = this.result;
-        for (ResultFuture future : (List<ResultFuture>) futures) {
+        for (ListenableFuture future : (List<ListenableFuture>) futures) {
             Signal signal = (Signal) future.get();
             if (signal != null) {
                 signal.applyTo(target);

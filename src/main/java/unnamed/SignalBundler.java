@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,7 +23,7 @@ public final class SignalBundler implements FutureSupplier {
     }
 
     @Override
-    public final ResultFuture collectResults() {
+    public final ListenableFuture collectResults() {
         Map signalMap;
         SignalCollector context = this.context;
         SignalConfig config = context.signalConfig;
@@ -60,13 +64,13 @@ public final class SignalBundler implements FutureSupplier {
             Bundle extrasBundle = context.requestInfo.adRequest.extras;
             Bundle signalExtras = extrasBundle != null ? extrasBundle.getBundle(name) : null;
             SignalTask callable = new SignalTask(context, name, args, signalExtras);
-            ChainableFuture fetchTask = ChainableFuture.from(FutureUtils.submit(callable, context.executor));
-            ChainableFuture timedFetch = (ChainableFuture) FutureUtils.withTimeout(fetchTask,
+            FluentFuture fetchTask = FluentFuture.from(Futures.submit(callable, context.executor));
+            ListenableFuture timedFetch = Futures.withTimeout(fetchTask,
                     ((Long) AdServices.instance.flags.get(AdFlags.signalCollectionTimeout)).longValue(),
                     TimeUnit.MILLISECONDS, context.scheduler);
-            ResultFuture withFallback = FutureUtils.catching(timedFetch, Throwable.class, new SignalFallback(name), context.executor);
+            ListenableFuture withFallback = Futures.catching(timedFetch, Throwable.class, new SignalFallback(name), context.executor);
             futures.add(withFallback);
         }
-        return FutureUtils.whenAllSucceed(futures).call(new SignalResultsCombiner(futures), context.executor);
+        return Futures.whenAllSucceed(futures).call(new SignalResultsCombiner(futures), context.executor);
     }
 }

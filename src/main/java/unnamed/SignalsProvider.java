@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 public final class SignalsProvider implements SignalSource<SignalResult<Bundle>> {
@@ -14,11 +17,11 @@ public final class SignalsProvider implements SignalSource<SignalResult<Bundle>>
     }
 
     @Override
-    public final ResultFuture<SignalResult<Bundle>> getSignals() {
+    public final ListenableFuture<SignalResult<Bundle>> getSignals() {
         if (AdServices.instance.flagReader.get(ConfigFlags.SIGNALS_DISABLED).booleanValue()) {
-            return FutureUtils.immediate(null);
+            return Futures.immediateFuture(null);
         }
-        return FutureUtils.transform(signalsService.fetchSignals(), BundleSignalsMapper.INSTANCE, this.executor);
+        return Futures.transform(signalsService.fetchSignals(), BundleSignalsMapper.INSTANCE, this.executor);
     }
 
 }

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.common.util.concurrent.Futures;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -88,7 +90,7 @@ public class SignalFragmentsTest {
         int[] fetches = {0};
         SignalsProvider provider = new SignalsProvider(Runnable::run, () -> {
             fetches[0]++;
-            return FutureUtils.immediate(fetched);
+            return Futures.immediateFuture(fetched);
         });
         assertSame(fetched, provider.getSignals().get().value);
         AdServices.instance.flagReader = new AdServices.FlagReader() {
