@@ -1,7 +1,9 @@
 // Stands in for the ads SDK's generated factory of the ad config.
 package unnamed;
 
-public final class AdConfigProvider implements InstanceProvider<AdConfig> {
+import javax.inject.Provider;
+
+public final class AdConfigProvider implements Provider<AdConfig> {
     public final AdConfig config;
 
     public AdConfigProvider(AdConfig config) {

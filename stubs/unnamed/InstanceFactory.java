@@ -1,5 +1,7 @@
 // Stands in for the ads SDK's copy of Dagger's Factory.
 package unnamed;
 
-public interface InstanceFactory<T> extends InstanceProvider<T> {
+import javax.inject.Provider;
+
+public interface InstanceFactory<T> extends Provider<T> {
 }

@@ -1,7 +1,9 @@
 // Stands in for the ads SDK's generated factory of AdRequestInfo.
 package unnamed;
 
-public final class RequestInfoFactory implements InstanceProvider<AdRequestInfo> {
+import javax.inject.Provider;
+
+public final class RequestInfoFactory implements Provider<AdRequestInfo> {
     public final AdRequestInfo info;
 
     public RequestInfoFactory(AdRequestInfo info) {

@@ -5,17 +5,19 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class SetInstanceFactory<T> implements InstanceProvider<Set<T>> {
-    public final List<InstanceProvider<T>> providers;
+import javax.inject.Provider;
 
-    public SetInstanceFactory(List<InstanceProvider<T>> providers) {
+public final class SetInstanceFactory<T> implements Provider<Set<T>> {
+    public final List<Provider<T>> providers;
+
+    public SetInstanceFactory(List<Provider<T>> providers) {
         this.providers = providers;
     }
 
     @Override
     public Set<T> get() {
         Set<T> set = new LinkedHashSet<>();
-        for (InstanceProvider<T> provider : providers) {
+        for (Provider<T> provider : providers) {
             set.add(provider.get());
         }
         return set;

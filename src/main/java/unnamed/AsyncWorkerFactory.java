@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class AsyncWorkerFactory implements InstanceFactory {
-    public final InstanceProvider<WorkerTask> taskProvider;
-    public final InstanceProvider<Executor> executorProvider;
+import javax.inject.Provider;
 
-    public AsyncWorkerFactory(InstanceProvider<WorkerTask> taskProvider, InstanceProvider<Executor> executorProvider) {
+public final class AsyncWorkerFactory implements InstanceFactory {
+    public final Provider<WorkerTask> taskProvider;
+    public final Provider<Executor> executorProvider;
+
+    public AsyncWorkerFactory(Provider<WorkerTask> taskProvider, Provider<Executor> executorProvider) {
         this.taskProvider = taskProvider;
         this.executorProvider = executorProvider;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DelegatingProvider<T> implements InstanceFactory<T> {
-    public InstanceProvider<T> delegate;
+    public Provider<T> delegate;
 
     @Override
     public final T get() {
-        InstanceProvider<T> provider = this.delegate;
+        Provider<T> provider = this.delegate;
         if (provider != null) {
             return provider.get();
         }
         throw new IllegalStateException();
     }
 
-    public static <T> void setDelegate(InstanceProvider<T> target, InstanceProvider<T> delegate) {
+    public static <T> void setDelegate(Provider<T> target, Provider<T> delegate) {
         DelegatingProvider delegatingProvider = (DelegatingProvider) target;
         if (delegatingProvider.delegate == null) {
             delegatingProvider.delegate = delegate;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class PairFactory implements InstanceFactory {
-    public final InstanceProvider<AdRequestInfo> firstProvider;
-    public final InstanceProvider<AdEventReporter> secondProvider;
+import javax.inject.Provider;
 
-    public PairFactory(InstanceProvider<AdRequestInfo> firstProvider, InstanceProvider<AdEventReporter> secondProvider) {
+public final class PairFactory implements InstanceFactory {
+    public final Provider<AdRequestInfo> firstProvider;
+    public final Provider<AdEventReporter> secondProvider;
+
+    public PairFactory(Provider<AdRequestInfo> firstProvider, Provider<AdEventReporter> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

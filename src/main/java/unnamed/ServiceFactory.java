@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ServiceFactory implements InstanceFactory {
-    public final InstanceProvider<StatsTracker> statsProvider;
-    public final InstanceProvider<AdConfig> configProvider;
+import javax.inject.Provider;
 
-    public ServiceFactory(InstanceProvider<StatsTracker> statsProvider, InstanceProvider<AdConfig> configProvider) {
+public final class ServiceFactory implements InstanceFactory {
+    public final Provider<StatsTracker> statsProvider;
+    public final Provider<AdConfig> configProvider;
+
+    public ServiceFactory(Provider<StatsTracker> statsProvider, Provider<AdConfig> configProvider) {
         this.statsProvider = statsProvider;
         this.configProvider = configProvider;
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class SetProviderFactory implements InstanceFactory {
     public final AdModule module;
-    public final InstanceProvider<Set<ListenerEntry<AdLifecycleListener>>> setProvider;
+    public final Provider<Set<ListenerEntry<AdLifecycleListener>>> setProvider;
 
-    public SetProviderFactory(AdModule module, InstanceProvider<Set<ListenerEntry<AdLifecycleListener>>> setProvider) {
+    public SetProviderFactory(AdModule module, Provider<Set<ListenerEntry<AdLifecycleListener>>> setProvider) {
         this.module = module;
         this.setProvider = setProvider;
     }

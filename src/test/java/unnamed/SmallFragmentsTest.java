@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +43,7 @@ public class SmallFragmentsTest {
 
     @Test
     public void setProviderFactoryBuildsItsAggregatorOnce() {
-        InstanceProvider<ListenerEntry<AdLifecycleListener>> entry = ListenerEntry::new;
+        Provider<ListenerEntry<AdLifecycleListener>> entry = ListenerEntry::new;
         AdModule module = new AdModule();
         SetProviderFactory factory = new SetProviderFactory(module, new SetInstanceFactory<>(List.of(entry, entry)));
         assertSame(factory.get(), factory.get());
