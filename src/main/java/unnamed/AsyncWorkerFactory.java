@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-public final class AsyncWorkerFactory implements InstanceFactory {
+public final class AsyncWorkerFactory implements Factory {
     public final Provider<WorkerTask> taskProvider;
     public final Provider<Executor> executorProvider;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class DelegatingProvider<T> implements InstanceFactory<T> {
+public final class DelegatingProvider<T> implements Factory<T> {
     public Provider<T> delegate;
 
     @Override

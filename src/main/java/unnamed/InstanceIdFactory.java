@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InstanceIdFactory implements InstanceFactory {
+import dagger.internal.Factory;
+
+public final class InstanceIdFactory implements Factory {
     public final RequestParamsModule source;
 
     public InstanceIdFactory(RequestParamsModule source) {

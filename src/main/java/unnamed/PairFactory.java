@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class PairFactory implements InstanceFactory {
+public final class PairFactory implements Factory {
     public final Provider<AdRequestInfo> firstProvider;
     public final Provider<AdEventReporter> secondProvider;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class ServiceFactory implements InstanceFactory {
+public final class ServiceFactory implements Factory {
     public final Provider<StatsTracker> statsProvider;
     public final Provider<AdConfig> configProvider;
 

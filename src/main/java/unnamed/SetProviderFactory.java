@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.SetFactory;
+
 import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class SetProviderFactory implements InstanceFactory {
+public final class SetProviderFactory implements Factory {
     public final AdModule module;
     public final Provider<Set<ListenerEntry<AdLifecycleListener>>> setProvider;
 
@@ -16,7 +19,7 @@ public final class SetProviderFactory implements InstanceFactory {
     @Override
     public final Object get() {
         AdModule module = this.module;
-        Set set = ((SetInstanceFactory) this.setProvider).get();
+        Set set = ((SetFactory) this.setProvider).get();
         if (module.listenerAggregator == null) {
             module.listenerAggregator = new ListenerAggregator(set);
         }

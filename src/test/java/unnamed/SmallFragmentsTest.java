@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.RemoteException;
 
+import dagger.internal.SetFactory;
+
 import java.lang.reflect.Proxy;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
@@ -45,7 +47,7 @@ public class SmallFragmentsTest {
     public void setProviderFactoryBuildsItsAggregatorOnce() {
         Provider<ListenerEntry<AdLifecycleListener>> entry = ListenerEntry::new;
         AdModule module = new AdModule();
-        SetProviderFactory factory = new SetProviderFactory(module, new SetInstanceFactory<>(List.of(entry, entry)));
+        SetProviderFactory factory = new SetProviderFactory(module, SetFactory.<ListenerEntry<AdLifecycleListener>>builder(1, 0).addProvider(entry).build());
         assertSame(factory.get(), factory.get());
     }
 
