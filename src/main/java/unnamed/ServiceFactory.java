@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ServiceFactory implements InstanceFactory {
-    public final InstanceProvider<StatsTracker> statsProvider;
-    public final InstanceProvider<AdConfig> configProvider;
+import dagger.internal.Factory;
 
-    public ServiceFactory(InstanceProvider<StatsTracker> statsProvider, InstanceProvider<AdConfig> configProvider) {
+import javax.inject.Provider;
+
+public final class ServiceFactory implements Factory {
+    public final Provider<StatsTracker> statsProvider;
+    public final Provider<AdConfig> configProvider;
+
+    public ServiceFactory(Provider<StatsTracker> statsProvider, Provider<AdConfig> configProvider) {
         this.statsProvider = statsProvider;
         this.configProvider = configProvider;
     }

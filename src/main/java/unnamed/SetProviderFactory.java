@@ -1,12 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.SetFactory;
+
 import java.util.Set;
 
-public final class SetProviderFactory implements InstanceFactory {
-    public final AdModule module;
-    public final InstanceProvider<Set<ListenerEntry<AdLifecycleListener>>> setProvider;
+import javax.inject.Provider;
 
-    public SetProviderFactory(AdModule module, InstanceProvider<Set<ListenerEntry<AdLifecycleListener>>> setProvider) {
+public final class SetProviderFactory implements Factory {
+    public final AdModule module;
+    public final Provider<Set<ListenerEntry<AdLifecycleListener>>> setProvider;
+
+    public SetProviderFactory(AdModule module, Provider<Set<ListenerEntry<AdLifecycleListener>>> setProvider) {
         this.module = module;
         this.setProvider = setProvider;
     }
@@ -14,7 +19,7 @@ public final class SetProviderFactory implements InstanceFactory {
     @Override
     public final Object get() {
         AdModule module = this.module;
-        Set set = ((SetInstanceFactory) this.setProvider).get();
+        Set set = ((SetFactory) this.setProvider).get();
         if (module.listenerAggregator == null) {
             module.listenerAggregator = new ListenerAggregator(set);
         }

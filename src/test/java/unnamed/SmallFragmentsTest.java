@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.RemoteException;
 
+import dagger.internal.SetFactory;
+
 import java.lang.reflect.Proxy;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
@@ -18,6 +20,8 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +45,9 @@ public class SmallFragmentsTest {
 
     @Test
     public void setProviderFactoryBuildsItsAggregatorOnce() {
-        InstanceProvider<ListenerEntry<AdLifecycleListener>> entry = ListenerEntry::new;
+        Provider<ListenerEntry<AdLifecycleListener>> entry = ListenerEntry::new;
         AdModule module = new AdModule();
-        SetProviderFactory factory = new SetProviderFactory(module, new SetInstanceFactory<>(List.of(entry, entry)));
+        SetProviderFactory factory = new SetProviderFactory(module, SetFactory.<ListenerEntry<AdLifecycleListener>>builder(1, 0).addProvider(entry).build());
         assertSame(factory.get(), factory.get());
     }
 
