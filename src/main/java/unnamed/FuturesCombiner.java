@@ -17,14 +17,12 @@ public final class FuturesCombiner implements Callable {
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
-        List futures = this.futures;
-        Object target = this.result;
-        for (ListenableFuture future : (List<ListenableFuture>) futures) {
+        for (ListenableFuture future : (List<ListenableFuture>) this.futures) {
             Signal signal = (Signal) future.get();
             if (signal != null) {
-                signal.applyTo(target);
+                signal.applyTo(this.result);
             }
         }
-        return target;
+        return this.result;
     }
 }

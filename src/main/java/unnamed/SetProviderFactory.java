@@ -1,7 +1,6 @@
 package unnamed;
 
 import dagger.internal.Factory;
-import dagger.internal.SetFactory;
 
 import java.util.Set;
 
@@ -18,8 +17,7 @@ public final class SetProviderFactory implements Factory {
 
     @Override
     public final Object get() {
-        AdModule module = this.module;
-        Set set = ((SetFactory) this.setProvider).get();
+        Set set = this.setProvider.get();
         if (module.listenerAggregator == null) {
             module.listenerAggregator = new ListenerAggregator(set);
         }

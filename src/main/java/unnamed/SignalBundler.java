@@ -16,19 +16,18 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 public final class SignalBundler implements FutureSupplier {
-    public final SignalCollector context;
+    public final SignalCollector collector;
 
-    public SignalBundler(SignalCollector context) {
-        this.context = context;
+    public SignalBundler(SignalCollector collector) {
+        this.collector = collector;
     }
 
     @Override
     public final ListenableFuture collectResults() {
         Map signalMap;
-        SignalCollector context = this.context;
-        SignalConfig config = context.signalConfig;
-        String packageName = context.packageName;
-        String versionString = context.requestInfo.versionString;
+        SignalConfig config = collector.signalConfig;
+        String packageName = collector.packageName;
+        String versionString = collector.requestInfo.versionString;
 
         if (TextUtils.isEmpty(packageName) || TextUtils.isEmpty(versionString)) {
             signalMap = Collections.emptyMap();
@@ -61,16 +60,16 @@ public final class SignalBundler implements FutureSupplier {
         for (Map.Entry entry : (Set<Map.Entry>) signalMap.entrySet()) {
             String name = (String) entry.getKey();
             List args = (List) entry.getValue();
-            Bundle extrasBundle = context.requestInfo.adRequest.extras;
+            Bundle extrasBundle = collector.requestInfo.adRequest.extras;
             Bundle signalExtras = extrasBundle != null ? extrasBundle.getBundle(name) : null;
-            SignalTask callable = new SignalTask(context, name, args, signalExtras);
-            FluentFuture fetchTask = FluentFuture.from(Futures.submit(callable, context.executor));
+            SignalTask callable = new SignalTask(collector, name, args, signalExtras);
+            FluentFuture fetchTask = FluentFuture.from(Futures.submit(callable, collector.executor));
             ListenableFuture timedFetch = Futures.withTimeout(fetchTask,
                     ((Long) AdServices.instance.flags.get(AdFlags.signalCollectionTimeout)).longValue(),
-                    TimeUnit.MILLISECONDS, context.scheduler);
-            ListenableFuture withFallback = Futures.catching(timedFetch, Throwable.class, new SignalFallback(name), context.executor);
+                    TimeUnit.MILLISECONDS, collector.scheduler);
+            ListenableFuture withFallback = Futures.catching(timedFetch, Throwable.class, new SignalFallback(name), collector.executor);
             futures.add(withFallback);
         }
-        return Futures.whenAllSucceed(futures).call(new SignalResultsCombiner(futures), context.executor);
+        return Futures.whenAllSucceed(futures).call(new SignalResultsCombiner(futures), collector.executor);
     }
 }
