@@ -13,7 +13,7 @@ public final class NativeAd {
     }
 
     /** The SDK's listener that receives a filled native ad. */
-    public interface c {
-        void a(NativeAd nativeAd);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }

@@ -11,7 +11,7 @@ import android.os.RemoteException;
 
 public class NativeAdDelegate {
     private final String unitId;
-    private NativeAd.c nativeAdListener;
+    private NativeAd.OnNativeAdLoadedListener nativeAdListener;
     private AdEventListener adListener;
 
     NativeAdDelegate(String unitId) {
@@ -40,7 +40,7 @@ public class NativeAdDelegate {
                 adListener.onAdFailedToLoad(new AdLoadError());
                 return;
             }
-            nativeAdListener.a(new NativeAd("Ad", new ColorDrawable(Color.rgb(255, 214, 102))));
+            nativeAdListener.onNativeAdLoaded(new NativeAd("Ad", new ColorDrawable(Color.rgb(255, 214, 102))));
             adListener.onAdLoaded();
         });
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class NativeAdListenerWrapper {
-    final NativeAd.c listener;
+    final NativeAd.OnNativeAdLoadedListener listener;
 
-    public NativeAdListenerWrapper(NativeAd.c listener) {
+    public NativeAdListenerWrapper(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -25,7 +25,7 @@ public final class NativeAdLoader {
             loaderBuilder = new NativeAdBuilder(AdSdkInstance.instance.sdkProvider, context, unitId, new NativeAdOptionsBuilder()).create(context, false);
         }
 
-        public Builder forNativeAd(NativeAd.c listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             try {
                 loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(listener));
             } catch (RemoteException e) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Puts a loaded native ad into the template view of its grid slot. */
-public class NativeAdLoadedHandler implements NativeAd.c {
+public class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener {
     private final CategoryImageAdapter.NativeAdViewHolder adViewHolder;
 
     public NativeAdLoadedHandler(RecyclerView.ViewHolder holder, CategoryImageAdapter.NativeAdViewHolder adViewHolder) {
@@ -11,7 +11,7 @@ public class NativeAdLoadedHandler implements NativeAd.c {
     }
 
     @Override
-    public void a(NativeAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         adViewHolder.binding.nativeAdContainer.setNativeAd(nativeAd);
     }
 }

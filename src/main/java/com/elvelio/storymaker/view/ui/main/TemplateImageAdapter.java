@@ -73,9 +73,9 @@ public class TemplateImageAdapter extends RecyclerView.Adapter<TemplateImageAdap
             AdConfig config = activity.getAdConfig();
             AdConfig.NativeConfig settings = config == null ? null : config.getNativeSetting();
             if (activity.adsOn(config) && settings != null && settings.isNativeAdAvailable() && settings.getNativeID() != null) {
-                new NativeAdLoader.Builder(activity, settings.getNativeID()).forNativeAd(new NativeAd.c() {
+                new NativeAdLoader.Builder(activity, settings.getNativeID()).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
-                            public void a(NativeAd ad) {
+                            public void onNativeAdLoaded(NativeAd ad) {
                                 slot.nativeAdContainer.setNativeAd(ad);
                             }
                         })

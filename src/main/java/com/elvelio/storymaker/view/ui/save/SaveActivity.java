@@ -112,7 +112,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
 
                                         NativeAdBuilder nativeAdBuilder = new NativeAdBuilder(sdkProvider, this, nativeId, adOptionsBuilder);
                                         NativeAdDelegate nativeAdDelegate = (NativeAdDelegate) nativeAdBuilder.create(this, false);
-                                        NativeAd.c nativeAdListener = createNativeAdListener();
+                                        NativeAd.OnNativeAdLoadedListener nativeAdListener = createNativeAdListener();
                                         // A failure at any configuration step is only logged. The
                                         // request still goes out, with whatever listeners and
                                         // options were applied.
@@ -237,10 +237,10 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
         return listener;
     }
 
-    public NativeAd.c createNativeAdListener() {
-        NativeAd.c listener = new NativeAd.c() {
+    public NativeAd.OnNativeAdLoadedListener createNativeAdListener() {
+        NativeAd.OnNativeAdLoadedListener listener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(NativeAd nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 SaveActivityBinding binder = binding;
                 if (binder != null) {

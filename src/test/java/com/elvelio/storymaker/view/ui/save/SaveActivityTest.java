@@ -191,7 +191,7 @@ public class SaveActivityTest {
         open("sample-native", true);
         assertEquals(View.VISIBLE, activity.binding.nativeAdContainer.getVisibility());
         assertEquals(View.GONE, loading().getVisibility());
-        activity.createNativeAdListener().a(new NativeAd("Ad", new ColorDrawable(Color.GRAY)));
+        activity.createNativeAdListener().onNativeAdLoaded(new NativeAd("Ad", new ColorDrawable(Color.GRAY)));
         activity.binding.executePendingBindings();
         assertEquals(View.GONE, loading().getVisibility());
     }
