@@ -101,7 +101,7 @@ public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerVie
                             } catch (RemoteException e) {
                                 AdLog.logError("Failed to specify native ad options", e);
                             }
-                            builder.build().loadAd(AdLoaderFactory.createAdRequest());
+                            builder.build().loadAd(AdRequestFactory.createAdRequest());
                         }
                     }
                 }

@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AdConfig;
 import unnamed.AdEventListener;
 import unnamed.AdLoadError;
-import unnamed.AdLoaderFactory;
+import unnamed.AdRequestFactory;
 import unnamed.ApiService;
 import unnamed.NativeAd;
 import unnamed.NativeAdLoader;
@@ -84,7 +84,7 @@ public class TemplateImageAdapter extends RecyclerView.Adapter<TemplateImageAdap
                             public void onAdFailedToLoad(AdLoadError error) {
                                 slot.getRoot().setVisibility(View.GONE);
                             }
-                        }).build().loadAd(AdLoaderFactory.createAdRequest());
+                        }).build().loadAd(AdRequestFactory.createAdRequest());
             }
         }
         holder.binding.executePendingBindings();

@@ -29,7 +29,7 @@ import unnamed.AdLoadError;
 import unnamed.AdHost;
 import unnamed.AdEventListener;
 import unnamed.AdListenerWrapper;
-import unnamed.AdLoaderFactory;
+import unnamed.AdRequestFactory;
 import unnamed.AdLog;
 import unnamed.AdPreferences;
 import unnamed.AdRequestConfig;
@@ -148,7 +148,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                                             AdLog.logError("Failed to build AdLoader.", e);
                                             adLoader = new NativeAdLoader(this, new NativeAdErrorWrapper(new NativeAdErrorBuilder()), AdRequestConfig.DEFAULT);
                                         }
-                                        adLoader.loadAd(AdLoaderFactory.createAdRequest());
+                                        adLoader.loadAd(AdRequestFactory.createAdRequest());
                                     }
                                 }
                             }
