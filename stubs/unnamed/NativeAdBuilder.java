@@ -7,7 +7,7 @@ public final class NativeAdBuilder {
     private final AdSdkProvider provider;
     private final String unitId;
 
-    public NativeAdBuilder(AdSdkProvider provider, Context context, String unitId, NativeAdOptionsBuilder adapters) {
+    public NativeAdBuilder(AdSdkProvider provider, Context context, String unitId, AdapterCreator adapters) {
         this.provider = provider;
         this.unitId = unitId;
     }

@@ -22,7 +22,7 @@ public final class NativeAdLoader {
 
         public Builder(Context context, String unitId) {
             this.context = context;
-            loaderBuilder = new NativeAdBuilder(AdSdkInstance.instance.sdkProvider, context, unitId, new NativeAdOptionsBuilder()).create(context, false);
+            loaderBuilder = new NativeAdBuilder(AdSdkInstance.instance.sdkProvider, context, unitId, new AdapterCreator()).create(context, false);
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {

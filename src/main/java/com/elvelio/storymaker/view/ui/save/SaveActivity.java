@@ -46,7 +46,7 @@ import unnamed.NativeAdListenerWrapper;
 import unnamed.NativeAdLoader;
 import unnamed.VideoOptionsParcel;
 import unnamed.VideoSettings;
-import unnamed.NativeAdOptionsBuilder;
+import unnamed.AdapterCreator;
 import unnamed.NativeAdOptionsParcel;
 import unnamed.Preconditions;
 import unnamed.SaveActivityBinding;
@@ -108,9 +108,9 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                                         Preconditions.checkNotNull(this, "context cannot be null");
 
                                         AdSdkProvider sdkProvider = AdSdkInstance.instance.sdkProvider;
-                                        NativeAdOptionsBuilder adOptionsBuilder = new NativeAdOptionsBuilder();
+                                        AdapterCreator adapterCreator = new AdapterCreator();
 
-                                        NativeAdBuilder nativeAdBuilder = new NativeAdBuilder(sdkProvider, this, nativeId, adOptionsBuilder);
+                                        NativeAdBuilder nativeAdBuilder = new NativeAdBuilder(sdkProvider, this, nativeId, adapterCreator);
                                         NativeAdDelegate nativeAdDelegate = (NativeAdDelegate) nativeAdBuilder.create(this, false);
                                         NativeAd.OnNativeAdLoadedListener nativeAdListener = createNativeAdListener();
                                         // A failure at any configuration step is only logged. The

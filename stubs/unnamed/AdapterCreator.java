@@ -2,5 +2,5 @@
 // stand-in has no adapters.
 package unnamed;
 
-public final class NativeAdOptionsBuilder {
+public final class AdapterCreator {
 }
