@@ -48,7 +48,7 @@ public final class NativeAdLoader {
                 return new NativeAdLoader(context, loaderBuilder.buildLoader(), AdRequestConfig.DEFAULT);
             } catch (RemoteException e) {
                 AdLog.logError("Failed to build AdLoader.", e);
-                return new NativeAdLoader(context, new NativeAdErrorWrapper(new NativeAdErrorBuilder()), AdRequestConfig.DEFAULT);
+                return new NativeAdLoader(context, new FallbackAdLoader(new FallbackAdLoaderBuilder()), AdRequestConfig.DEFAULT);
             }
         }
     }

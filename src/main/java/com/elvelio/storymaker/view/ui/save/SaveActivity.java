@@ -40,8 +40,8 @@ import unnamed.MediaScanCompletionListener;
 import unnamed.NativeAd;
 import unnamed.NativeAdBuilder;
 import unnamed.NativeAdDelegate;
-import unnamed.NativeAdErrorBuilder;
-import unnamed.NativeAdErrorWrapper;
+import unnamed.FallbackAdLoader;
+import unnamed.FallbackAdLoaderBuilder;
 import unnamed.NativeAdListenerWrapper;
 import unnamed.NativeAdLoader;
 import unnamed.VideoOptionsParcel;
@@ -146,7 +146,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                                             adLoader = new NativeAdLoader(this, nativeAdDelegate.buildLoader(), AdRequestConfig.DEFAULT);
                                         } catch (RemoteException e) {
                                             AdLog.logError("Failed to build AdLoader.", e);
-                                            adLoader = new NativeAdLoader(this, new NativeAdErrorWrapper(new NativeAdErrorBuilder()), AdRequestConfig.DEFAULT);
+                                            adLoader = new NativeAdLoader(this, new FallbackAdLoader(new FallbackAdLoaderBuilder()), AdRequestConfig.DEFAULT);
                                         }
                                         adLoader.loadAd(AdRequestFactory.createAdRequest());
                                     }

@@ -2,9 +2,9 @@
 // logs.
 package unnamed;
 
-public class NativeAdErrorWrapper extends NativeAdDelegate {
+public class FallbackAdLoader extends NativeAdDelegate {
 
-    public NativeAdErrorWrapper(NativeAdErrorBuilder builder) {
+    public FallbackAdLoader(FallbackAdLoaderBuilder builder) {
         super("");
     }
 
