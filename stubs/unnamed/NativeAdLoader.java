@@ -22,10 +22,10 @@ public final class NativeAdLoader {
 
         public Builder(Context context, String unitId) {
             this.context = context;
-            loaderBuilder = new NativeAdBuilder(AdSdkInstance.instance.sdkProvider, context, unitId, new NativeAdOptionsBuilder()).create(context, false);
+            loaderBuilder = new NativeAdBuilder(AdSdkInstance.instance.sdkProvider, context, unitId, new AdapterCreator()).create(context, false);
         }
 
-        public Builder forNativeAd(NativeAd.c listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             try {
                 loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(listener));
             } catch (RemoteException e) {
@@ -48,7 +48,7 @@ public final class NativeAdLoader {
                 return new NativeAdLoader(context, loaderBuilder.buildLoader(), AdRequestConfig.DEFAULT);
             } catch (RemoteException e) {
                 AdLog.logError("Failed to build AdLoader.", e);
-                return new NativeAdLoader(context, new NativeAdErrorWrapper(new NativeAdErrorBuilder()), AdRequestConfig.DEFAULT);
+                return new NativeAdLoader(context, new FallbackAdLoader(new FallbackAdLoaderBuilder()), AdRequestConfig.DEFAULT);
             }
         }
     }

@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AdConfig;
 import unnamed.AdEventListener;
 import unnamed.AdLoadError;
-import unnamed.AdLoaderFactory;
+import unnamed.AdRequestFactory;
 import unnamed.ApiService;
 import unnamed.NativeAd;
 import unnamed.NativeAdLoader;
@@ -73,9 +73,9 @@ public class TemplateImageAdapter extends RecyclerView.Adapter<TemplateImageAdap
             AdConfig config = activity.getAdConfig();
             AdConfig.NativeConfig settings = config == null ? null : config.getNativeSetting();
             if (activity.adsOn(config) && settings != null && settings.isNativeAdAvailable() && settings.getNativeID() != null) {
-                new NativeAdLoader.Builder(activity, settings.getNativeID()).forNativeAd(new NativeAd.c() {
+                new NativeAdLoader.Builder(activity, settings.getNativeID()).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
-                            public void a(NativeAd ad) {
+                            public void onNativeAdLoaded(NativeAd ad) {
                                 slot.nativeAdContainer.setNativeAd(ad);
                             }
                         })
@@ -84,7 +84,7 @@ public class TemplateImageAdapter extends RecyclerView.Adapter<TemplateImageAdap
                             public void onAdFailedToLoad(AdLoadError error) {
                                 slot.getRoot().setVisibility(View.GONE);
                             }
-                        }).build().loadAd(AdLoaderFactory.createAdRequest());
+                        }).build().loadAd(AdRequestFactory.createAdRequest());
             }
         }
         holder.binding.executePendingBindings();

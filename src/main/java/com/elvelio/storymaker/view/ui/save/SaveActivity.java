@@ -29,7 +29,7 @@ import unnamed.AdLoadError;
 import unnamed.AdHost;
 import unnamed.AdEventListener;
 import unnamed.AdListenerWrapper;
-import unnamed.AdLoaderFactory;
+import unnamed.AdRequestFactory;
 import unnamed.AdLog;
 import unnamed.AdPreferences;
 import unnamed.AdRequestConfig;
@@ -40,13 +40,13 @@ import unnamed.MediaScanCompletionListener;
 import unnamed.NativeAd;
 import unnamed.NativeAdBuilder;
 import unnamed.NativeAdDelegate;
-import unnamed.NativeAdErrorBuilder;
-import unnamed.NativeAdErrorWrapper;
+import unnamed.FallbackAdLoader;
+import unnamed.FallbackAdLoaderBuilder;
 import unnamed.NativeAdListenerWrapper;
 import unnamed.NativeAdLoader;
 import unnamed.VideoOptionsParcel;
 import unnamed.VideoSettings;
-import unnamed.NativeAdOptionsBuilder;
+import unnamed.AdapterCreator;
 import unnamed.NativeAdOptionsParcel;
 import unnamed.Preconditions;
 import unnamed.SaveActivityBinding;
@@ -108,11 +108,11 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                                         Preconditions.checkNotNull(this, "context cannot be null");
 
                                         AdSdkProvider sdkProvider = AdSdkInstance.instance.sdkProvider;
-                                        NativeAdOptionsBuilder adOptionsBuilder = new NativeAdOptionsBuilder();
+                                        AdapterCreator adapterCreator = new AdapterCreator();
 
-                                        NativeAdBuilder nativeAdBuilder = new NativeAdBuilder(sdkProvider, this, nativeId, adOptionsBuilder);
+                                        NativeAdBuilder nativeAdBuilder = new NativeAdBuilder(sdkProvider, this, nativeId, adapterCreator);
                                         NativeAdDelegate nativeAdDelegate = (NativeAdDelegate) nativeAdBuilder.create(this, false);
-                                        NativeAd.c nativeAdListener = createNativeAdListener();
+                                        NativeAd.OnNativeAdLoadedListener nativeAdListener = createNativeAdListener();
                                         // A failure at any configuration step is only logged. The
                                         // request still goes out, with whatever listeners and
                                         // options were applied.
@@ -146,9 +146,9 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                                             adLoader = new NativeAdLoader(this, nativeAdDelegate.buildLoader(), AdRequestConfig.DEFAULT);
                                         } catch (RemoteException e) {
                                             AdLog.logError("Failed to build AdLoader.", e);
-                                            adLoader = new NativeAdLoader(this, new NativeAdErrorWrapper(new NativeAdErrorBuilder()), AdRequestConfig.DEFAULT);
+                                            adLoader = new NativeAdLoader(this, new FallbackAdLoader(new FallbackAdLoaderBuilder()), AdRequestConfig.DEFAULT);
                                         }
-                                        adLoader.loadAd(AdLoaderFactory.createAdRequest());
+                                        adLoader.loadAd(AdRequestFactory.createAdRequest());
                                     }
                                 }
                             }
@@ -236,10 +236,10 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
         };
     }
 
-    public NativeAd.c createNativeAdListener() {
-        NativeAd.c listener = new NativeAd.c() {
+    public NativeAd.OnNativeAdLoadedListener createNativeAdListener() {
+        NativeAd.OnNativeAdLoadedListener listener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(NativeAd nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 SaveActivityBinding binder = binding;
                 if (binder != null) {
