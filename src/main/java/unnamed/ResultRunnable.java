@@ -3,8 +3,8 @@ package unnamed;
 import android.os.RemoteException;
 
 /**
- * Hands result.getResult() to callback.onResult. A RemoteException is logged and not rethrown. Any other
- * exception propagates.
+ * Hands result.getResult() to callback.onResult. A RemoteException is logged and not rethrown.
+ * Any other exception propagates.
  */
 public final class ResultRunnable implements Runnable {
 
@@ -18,14 +18,8 @@ public final class ResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final ResultHolder pendingResult = result;
-        final RemoteResultCallback resultCallback = callback;
         try {
-            // keeps the RemoteException handler legal for the compiler
-            if (false) {
-                throw (RemoteException) null;
-            }
-            resultCallback.onResult(pendingResult.getResult());
+            callback.onResult(result.getResult());
         } catch (final RemoteException e) {
             AdLog.error("", e);
         }

@@ -111,7 +111,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                                         AdapterCreator adapterCreator = new AdapterCreator();
 
                                         NativeAdBuilder nativeAdBuilder = new NativeAdBuilder(sdkProvider, this, nativeId, adapterCreator);
-                                        NativeAdDelegate nativeAdDelegate = (NativeAdDelegate) nativeAdBuilder.create(this, false);
+                                        NativeAdDelegate nativeAdDelegate = nativeAdBuilder.create(this, false);
                                         NativeAd.OnNativeAdLoadedListener nativeAdListener = createNativeAdListener();
                                         // A failure at any configuration step is only logged. The
                                         // request still goes out, with whatever listeners and
