@@ -3,6 +3,8 @@
 // stubs/backend/data is the sample folder.
 package backend;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -22,15 +24,18 @@ public final class BackendServer {
     public static BackendServer start(File dataFolder) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         File root = dataFolder.getCanonicalFile();
-        server.createContext("/", exchange -> {
-            File file = new File(root, exchange.getRequestURI().getPath()).getCanonicalFile();
-            boolean found = file.isFile() && file.toPath().startsWith(root.toPath());
-            byte[] body = found ? Files.readAllBytes(file.toPath()) : new byte[0];
-            String name = file.getName();
-            exchange.getResponseHeaders().set("Content-Type", name.endsWith(".json") ? "application/json" : name.endsWith(".png") ? "image/png" : "application/octet-stream");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
+        server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                File file = new File(root, exchange.getRequestURI().getPath()).getCanonicalFile();
+                boolean found = file.isFile() && file.toPath().startsWith(root.toPath());
+                byte[] body = found ? Files.readAllBytes(file.toPath()) : new byte[0];
+                String name = file.getName();
+                exchange.getResponseHeaders().set("Content-Type", name.endsWith(".json") ? "application/json" : name.endsWith(".png") ? "image/png" : "application/octet-stream");
+                exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
             }
         });
         server.start();

@@ -28,11 +28,14 @@ public class BannerAd extends TextView {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (unitId == null || unitId.isEmpty()) {
-                listener.onAdFailedToLoad(new AdLoadError());
-            } else {
-                listener.onAdLoaded();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (unitId == null || unitId.isEmpty()) {
+                    listener.onAdFailedToLoad(new AdLoadError());
+                } else {
+                    listener.onAdLoaded();
+                }
             }
         });
     }

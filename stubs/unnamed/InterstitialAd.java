@@ -5,10 +5,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 public class InterstitialAd {
@@ -22,12 +24,15 @@ public class InterstitialAd {
     }
 
     public void load() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = unitId != null && !unitId.isEmpty();
-            if (loaded) {
-                listener.onAdLoaded();
-            } else {
-                listener.onAdFailedToLoad(new AdLoadError());
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loaded = unitId != null && !unitId.isEmpty();
+                if (loaded) {
+                    listener.onAdLoaded();
+                } else {
+                    listener.onAdFailedToLoad(new AdLoadError());
+                }
             }
         });
     }
@@ -44,9 +49,19 @@ public class InterstitialAd {
         close.setGravity(Gravity.CENTER);
         close.setTextColor(Color.BLACK);
         close.setBackgroundColor(Color.rgb(255, 214, 102));
-        close.setOnClickListener(v -> dialog.dismiss());
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
         dialog.setContentView(close);
-        dialog.setOnDismissListener(d -> listener.onAdClosed());
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                listener.onAdClosed();
+            }
+        });
         dialog.show();
         listener.onAdImpression();
     }

@@ -35,13 +35,16 @@ public class NativeAdDelegate {
     }
 
     void load() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (unitId == null || unitId.isEmpty()) {
-                adListener.onAdFailedToLoad(new AdLoadError());
-                return;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (unitId == null || unitId.isEmpty()) {
+                    adListener.onAdFailedToLoad(new AdLoadError());
+                    return;
+                }
+                nativeAdListener.onNativeAdLoaded(new NativeAd("Ad", new ColorDrawable(Color.rgb(255, 214, 102))));
+                adListener.onAdLoaded();
             }
-            nativeAdListener.onNativeAdLoaded(new NativeAd("Ad", new ColorDrawable(Color.rgb(255, 214, 102))));
-            adListener.onAdLoaded();
         });
     }
 }

@@ -19,7 +19,12 @@ public final class SignalTask implements Callable<Signal> {
 
     @Override
     public Signal call() {
-        String value = collector.source.apply(name, args);
-        return target -> ((Bundle) target).putString(name, value);
+        final String value = collector.source.apply(name, args);
+        return new Signal() {
+            @Override
+            public void applyTo(Object target) {
+                ((Bundle) target).putString(name, value);
+            }
+        };
     }
 }
