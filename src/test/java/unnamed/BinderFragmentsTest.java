@@ -16,6 +16,7 @@ import android.os.ParcelFileDescriptor;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,7 +83,12 @@ public class BinderFragmentsTest {
     @Test
     public void logEventSendsTheEventThenItsCodesToTheService() {
         RecordingService service = new RecordingService();
-        ClearcutLogger logger = new ClearcutLogger(new ClientContext(RuntimeEnvironment.getApplication(), Runnable::run, service));
+        ClearcutLogger logger = new ClearcutLogger(new ClientContext(RuntimeEnvironment.getApplication(), new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                command.run();
+            }
+        }, service));
         logger.logEvent(7, -1, 1234L, "boom", new IllegalStateException("bad"));
 
         assertEquals(List.of(5, 6, 7, 4, 3), service.codes);
@@ -112,7 +118,12 @@ public class BinderFragmentsTest {
     @Test
     public void assetsCacheCallbackAnswersOnlyCallOne() throws Exception {
         List<ParcelFileDescriptor> results = new ArrayList<>();
-        HttpAssetsCacheCallbackImpl callback = new HttpAssetsCacheCallbackImpl(results::add);
+        HttpAssetsCacheCallbackImpl callback = new HttpAssetsCacheCallbackImpl(new HttpAssetsCacheCallbackImpl.Listener() {
+            @Override
+            public void onResult(ParcelFileDescriptor file) {
+                results.add(file);
+            }
+        });
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.ads.internal.httpcache.IHttpAssetsCacheCallback");
         data.writeInt(0);

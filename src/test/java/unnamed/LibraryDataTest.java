@@ -14,6 +14,7 @@ import com.google.gson.internal.$Gson$Types;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -81,7 +82,12 @@ public class LibraryDataTest {
         TypeToken<?> built = new TypeToken<>($Gson$Types.newParameterizedTypeWithOwner(null, List.class, String.class));
         assertEquals(token, built);
         assertNotEquals(token, new TypeToken<>(List.class));
-        assertThrows(RuntimeException.class, () -> new TypeToken() {
+        assertThrows(RuntimeException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                new TypeToken() {
+                };
+            }
         });
     }
 

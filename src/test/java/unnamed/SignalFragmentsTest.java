@@ -10,13 +10,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BiFunction;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,18 +51,21 @@ public class SignalFragmentsTest {
         collector.signalConfig.signalsByPackage = Map.of("pkg", Map.of(key, signals));
         collector.executor = executor;
         collector.scheduler = scheduler;
-        collector.source = (name, args) -> {
-            if (name.equals("bad")) {
-                throw new IllegalStateException("no signal");
-            }
-            if (name.equals("slow")) {
-                try {
-                    Thread.sleep(30000);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
+        collector.source = new BiFunction<String, List, String>() {
+            @Override
+            public String apply(String name, List args) {
+                if (name.equals("bad")) {
+                    throw new IllegalStateException("no signal");
                 }
+                if (name.equals("slow")) {
+                    try {
+                        Thread.sleep(30000);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                return name + args;
             }
-            return name + args;
         };
         return collector;
     }
@@ -88,9 +94,17 @@ public class SignalFragmentsTest {
     public void providerMapsFetchedSignalsUnlessDisabled() throws Exception {
         Bundle fetched = new Bundle();
         int[] fetches = {0};
-        SignalsProvider provider = new SignalsProvider(Runnable::run, () -> {
-            fetches[0]++;
-            return Futures.immediateFuture(fetched);
+        SignalsProvider provider = new SignalsProvider(new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                command.run();
+            }
+        }, new SignalsService() {
+            @Override
+            public ListenableFuture<Bundle> fetchSignals() {
+                fetches[0]++;
+                return Futures.immediateFuture(fetched);
+            }
         });
         assertSame(fetched, provider.getSignals().get().value);
         AdServices.instance.flagReader = new AdServices.FlagReader() {

@@ -13,6 +13,8 @@ import android.os.RemoteException;
 
 import dagger.internal.SetFactory;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
@@ -24,6 +26,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,15 +40,40 @@ public class SmallFragmentsTest {
     @Test
     public void delegatingProviderTakesOneDelegate() {
         DelegatingProvider<String> provider = new DelegatingProvider<>();
-        assertThrows(IllegalStateException.class, provider::get);
-        DelegatingProvider.setDelegate(provider, () -> "value");
+        assertThrows(IllegalStateException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                provider.get();
+            }
+        });
+        DelegatingProvider.setDelegate(provider, new Provider<String>() {
+            @Override
+            public String get() {
+                return "value";
+            }
+        });
         assertEquals("value", provider.get());
-        assertThrows(IllegalStateException.class, () -> DelegatingProvider.setDelegate(provider, () -> "other"));
+        assertThrows(IllegalStateException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                DelegatingProvider.setDelegate(provider, new Provider<String>() {
+                    @Override
+                    public String get() {
+                        return "other";
+                    }
+                });
+            }
+        });
     }
 
     @Test
     public void setProviderFactoryBuildsItsAggregatorOnce() {
-        Provider<ListenerEntry<AdLifecycleListener>> entry = ListenerEntry::new;
+        Provider<ListenerEntry<AdLifecycleListener>> entry = new Provider<ListenerEntry<AdLifecycleListener>>() {
+            @Override
+            public ListenerEntry<AdLifecycleListener> get() {
+                return new ListenerEntry<>();
+            }
+        };
         AdModule module = new AdModule();
         SetProviderFactory factory = new SetProviderFactory(module, SetFactory.<ListenerEntry<AdLifecycleListener>>builder(1, 0).addProvider(entry).build());
         assertSame(factory.get(), factory.get());
@@ -57,39 +85,93 @@ public class SmallFragmentsTest {
         List<Object> calls = new ArrayList<>();
         Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{Application.ActivityLifecycleCallbacks.class},
-                (proxy, method, args) -> {
-                    calls.add(List.of(method.getName(), args[0]));
-                    return null;
+                new InvocationHandler() {
+                    @Override
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        calls.add(List.of(method.getName(), args[0]));
+                        return null;
+                    }
                 });
         new ActivityStartedDispatcher(activity).dispatchActivityStarted(callbacks);
         assertEquals(List.of("onActivityStarted", activity), calls.get(0));
 
-        new StringPairConsumer("k", "v").accept((KeyValueListener) (key, value) -> calls.add(key + "=" + value));
+        new StringPairConsumer("k", "v").accept(new KeyValueListener() {
+            @Override
+            public void onKeyValue(String key, String value) {
+                calls.add(key + "=" + value);
+            }
+        });
         assertEquals("k=v", calls.get(1));
         Payload payload = new Payload();
         ConsumerAdapter adapter = new ConsumerAdapter(payload);
-        adapter.accept((PayloadListener) calls::add);
+        adapter.accept(new PayloadListener() {
+            @Override
+            public void onPayload(Payload payload) {
+                calls.add(payload);
+            }
+        });
         assertSame(payload, calls.get(2));
-        assertThrows(ClassCastException.class, () -> adapter.accept(new Object()));
+        assertThrows(ClassCastException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                adapter.accept(new Object());
+            }
+        });
 
         AdResponse response = new AdResponse();
         ExtraData extras = new ExtraData();
-        new CallbackRunnable((ResponseHandler.Delivery) (r, e) -> calls.add(List.of(r, e)), response, extras).run();
+        new CallbackRunnable(new ResponseHandler.Delivery() {
+            @Override
+            public void deliver(AdResponse r, ExtraData e) {
+                calls.add(List.of(r, e));
+            }
+        }, response, extras).run();
         assertEquals(List.of(response, extras), calls.get(3));
     }
 
     @Test
     public void resultRunnableLogsARemoteFailureOnly() {
         List<Object> results = new ArrayList<>();
-        new ResultRunnable(() -> "done", results::add).run();
+        new ResultRunnable(new ResultHolder() {
+            @Override
+            public Object getResult() {
+                return "done";
+            }
+        }, new RemoteResultCallback() {
+            @Override
+            public void onResult(Object result) {
+                results.add(result);
+            }
+        }).run();
         assertEquals(List.of("done"), results);
-        new ResultRunnable(() -> "x", result -> {
-            throw new RemoteException("gone");
+        new ResultRunnable(new ResultHolder() {
+            @Override
+            public Object getResult() {
+                return "x";
+            }
+        }, new RemoteResultCallback() {
+            @Override
+            public void onResult(Object result) throws RemoteException {
+                throw new RemoteException("gone");
+            }
         }).run();
         assertEquals("gone", ShadowLog.getLogsForTag("Ads").get(0).throwable.getMessage());
-        assertThrows(IllegalStateException.class, () -> new ResultRunnable(() -> "x", result -> {
-            throw new IllegalStateException();
-        }).run());
+        assertThrows(IllegalStateException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                new ResultRunnable(new ResultHolder() {
+                    @Override
+                    public Object getResult() {
+                        return "x";
+                    }
+                }, new RemoteResultCallback() {
+                    @Override
+                    public void onResult(Object result) {
+                        throw new IllegalStateException();
+                    }
+                }).run();
+            }
+        });
     }
 
     @Test
@@ -124,8 +206,18 @@ public class SmallFragmentsTest {
         ReflectiveCreator creator = new ReflectiveCreator(
                 SmallFragmentsTest.class.getDeclaredMethod("create", Class.class, Class.class));
         assertTrue(creator.createInstance(StringBuilder.class) instanceof StringBuilder);
-        assertThrows(UnsupportedOperationException.class, () -> creator.createInstance(Set.class));
-        assertThrows(UnsupportedOperationException.class, () -> creator.createInstance(AbstractList.class));
+        assertThrows(UnsupportedOperationException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                creator.createInstance(Set.class);
+            }
+        });
+        assertThrows(UnsupportedOperationException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                creator.createInstance(AbstractList.class);
+            }
+        });
     }
 
     @Test
@@ -134,6 +226,11 @@ public class SmallFragmentsTest {
         KeyPairGenerator any = (KeyPairGenerator) factory.createKeyPairGenerator("EC", null);
         KeyPairGenerator same = (KeyPairGenerator) factory.createKeyPairGenerator("EC", any.getProvider());
         assertSame(any.getProvider(), same.getProvider());
-        assertThrows(NoSuchAlgorithmException.class, () -> factory.createKeyPairGenerator("NOPE", null));
+        assertThrows(NoSuchAlgorithmException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                factory.createKeyPairGenerator("NOPE", null);
+            }
+        });
     }
 }

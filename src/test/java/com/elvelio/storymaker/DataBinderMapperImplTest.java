@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,14 +37,24 @@ public class DataBinderMapperImplTest {
     @Test
     public void viewWithoutTagIsRejected() {
         RuntimeException e = assertThrows(RuntimeException.class,
-                () -> mapper.getDataBinder(null, tagged(null), R.layout.activity_story));
+                new ThrowingRunnable() {
+                    @Override
+                    public void run() throws Throwable {
+                        mapper.getDataBinder(null, tagged(null), R.layout.activity_story);
+                    }
+                });
         assertEquals("view must have a tag", e.getMessage());
     }
 
     @Test
     public void tagOfAnotherLayoutIsRejected() {
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                () -> mapper.getDataBinder(null, tagged("layout/activity_main_0"), R.layout.activity_story));
+                new ThrowingRunnable() {
+                    @Override
+                    public void run() throws Throwable {
+                        mapper.getDataBinder(null, tagged("layout/activity_main_0"), R.layout.activity_story);
+                    }
+                });
         assertEquals("The tag for activity_story is invalid. Received: layout/activity_main_0", e.getMessage());
     }
 

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -38,7 +39,9 @@ public class StartApp {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result result = JUnitCore.runClasses(StartApp.class);
-        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 

@@ -91,10 +91,20 @@ public class AppStartTest {
     @Test
     public void splashStoresTheIntervalAndOpensMainOnceSplashTimeHasPassed() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> splash.adFinished);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return splash.adFinished;
+            }
+        });
         assertNull(shadowOf(splash).peekNextStartedActivity());
         assertEquals(1, splash.getSharedPreferences("ad_preferences", Context.MODE_PRIVATE).getInt("splashInterestialInterval", -1));
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return shadowOf(splash).peekNextStartedActivity() != null;
+            }
+        });
         assertEquals(MainActivity.class.getName(), started(splash));
     }
 
@@ -104,7 +114,12 @@ public class AppStartTest {
         gone.stop();
         System.setProperty(ApiService.SERVER_PROPERTY, gone.url());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return shadowOf(splash).peekNextStartedActivity() != null;
+            }
+        });
         assertEquals(MainActivity.class.getName(), started(splash));
     }
 
@@ -144,7 +159,12 @@ public class AppStartTest {
         new File(folder, "story.jpg").createNewFile();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView templates = main.findViewById(com.elvelio.storymaker.R.id.viewPager).findViewById(com.elvelio.storymaker.R.id.recyclerView);
-        waitFor(() -> templates.getAdapter().getItemCount() > 0);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return templates.getAdapter().getItemCount() > 0;
+            }
+        });
         assertEquals(2, main.binding.tabLayout.getTabCount());
         assertEquals("Templates", main.binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals("Stories", main.binding.tabLayout.getTabAt(1).getText().toString());
