@@ -10,12 +10,8 @@ public final class AdConfigProvider implements Provider<AdConfig> {
         this.config = config;
     }
 
-    public AdConfig provideConfig() {
-        return config;
-    }
-
     @Override
     public AdConfig get() {
-        return provideConfig();
+        return config;
     }
 }

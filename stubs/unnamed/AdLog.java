@@ -1,17 +1,10 @@
-// Stands in for the ads SDK's logger (errors, warnings) and Dagger's Preconditions.checkNotNull.
+// Stands in for the ads SDK's logger (errors, warnings).
 package unnamed;
 
 import android.util.Log;
 
 public final class AdLog {
     private static final String TAG = "Ads";
-
-    public static <T> T checkNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException("A provider returned null");
-        }
-        return value;
-    }
 
     public static void logError(String message, Throwable error) {
         Log.e(TAG, message, error);

@@ -14,7 +14,7 @@ public final class LoggerInitTask implements Runnable {
             Object service = ClearcutServiceResolver.instance.resolve(logger.clientContext.clearcutBinder);
             logger.enabled = service instanceof RemoteProxy;
             if (logger.enabled) {
-                ClearcutLogger.clearcutLogger = new ClearcutConnection((RemoteProxy) service);
+                ClearcutLogger.clearcutConnection = new ClearcutConnection((RemoteProxy) service);
             }
         } finally {
             ClearcutLogger.initLock.open();

@@ -10,12 +10,8 @@ public final class RequestInfoFactory implements Provider<AdRequestInfo> {
         this.info = info;
     }
 
-    public AdRequestInfo provide() {
-        return info;
-    }
-
     @Override
     public AdRequestInfo get() {
-        return provide();
+        return info;
     }
 }

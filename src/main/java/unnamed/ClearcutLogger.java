@@ -11,7 +11,7 @@ import java.util.Random;
 
 public final class ClearcutLogger {
     public static final ConditionVariable initLock = new ConditionVariable();
-    public static volatile ClearcutConnection clearcutLogger = null;
+    public static volatile ClearcutConnection clearcutConnection = null;
     public static volatile Random random = null;
     public volatile Boolean enabled;
     public final ClientContext clientContext;
@@ -25,44 +25,44 @@ public final class ClearcutLogger {
         try {
             initLock.block();
             if (this.enabled) {
-                if (clearcutLogger != null) {
+                if (clearcutConnection != null) {
                     MessageBuilder builder = ClearcutEvent.newBuilder();
                     String packageName = this.clientContext.context.getPackageName();
                     if (builder.isBuilt) {
                         builder.copyOnWrite();
                         builder.isBuilt = false;
                     }
-                    ClearcutEvent.setPackageName((ClearcutEvent) builder.instance, packageName);
+                    ClearcutEvent.setPackageName(builder.instance, packageName);
                     if (builder.isBuilt) {
                         builder.copyOnWrite();
                         builder.isBuilt = false;
                     }
-                    ClearcutEvent.setTimestamp((ClearcutEvent) builder.instance, timestamp);
+                    ClearcutEvent.setTimestamp(builder.instance, timestamp);
                     if (message != null) {
                         if (builder.isBuilt) {
                             builder.copyOnWrite();
                             builder.isBuilt = false;
                         }
-                        ClearcutEvent.setMessage((ClearcutEvent) builder.instance, message);
+                        ClearcutEvent.setMessage(builder.instance, message);
                     }
                     if (exception != null) {
                         StringWriter stringWriter = new StringWriter();
-                        ThrowableHelper.instance.printStackTrace(exception, new PrintWriter(stringWriter));
+                        exception.printStackTrace(new PrintWriter(stringWriter));
                         String stackTrace = stringWriter.toString();
                         if (builder.isBuilt) {
                             builder.copyOnWrite();
                             builder.isBuilt = false;
                         }
-                        ClearcutEvent.setStackTrace((ClearcutEvent) builder.instance, stackTrace);
+                        ClearcutEvent.setStackTrace(builder.instance, stackTrace);
                         String name = exception.getClass().getName();
                         if (builder.isBuilt) {
                             builder.copyOnWrite();
                             builder.isBuilt = false;
                         }
-                        ClearcutEvent.setExceptionName((ClearcutEvent) builder.instance, name);
+                        ClearcutEvent.setExceptionName(builder.instance, name);
                     }
-                    ClearcutConnection connection = clearcutLogger;
-                    byte[] payload = ((ClearcutEvent) builder.build()).toByteArray();
+                    ClearcutConnection connection = clearcutConnection;
+                    byte[] payload = builder.build().toByteArray();
                     if (errorCode == -1) {
                         errorCode = 0;
                     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class ComponentLifecycle implements ContextListener, FormatListener {
     public final AdRequestInfo request;
 
-    public ComponentLifecycle(Context context, AdRequestInfo request, SignalsStore signalsProvider) {
+    public ComponentLifecycle(Context context, AdRequestInfo request, SignalsStore signalsStore) {
         this.request = request;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class InstanceIdFactory implements Factory {
     public final RequestParamsModule source;
@@ -12,7 +13,7 @@ public final class InstanceIdFactory implements Factory {
     @Override
     public final Object get() {
         String instanceId = this.source.params.instanceId;
-        AdLog.checkNotNull(instanceId);
+        Preconditions.checkNotNull(instanceId);
         return instanceId;
     }
 }

@@ -18,7 +18,7 @@ public final class NativeAdListener extends AdEventListener {
 
     @Override
     public void onAdLoaded() {
-        ((CategoryImageAdapter.NativeAdViewHolder) holder).binding.setLoading(false);
+        adViewHolder.binding.setLoading(false);
     }
 
     public NativeAdListener(CategoryImageAdapter.NativeAdViewHolder adViewHolder, RecyclerView.ViewHolder holder) {

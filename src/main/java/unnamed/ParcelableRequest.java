@@ -72,7 +72,7 @@ public final class ParcelableRequest extends ParcelableBase {
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
         // The value returned here must be passed to endHeader after the last field is written.
-        final int i = ParcelWriter.beginHeader(out, 20293);
+        final int start = ParcelWriter.beginHeader(out, 20293);
         // Each field is written under a fixed id. Changing an id or its type changes the written
         // format.
         ParcelWriter.writeString(out, 2, action, false);
@@ -89,6 +89,6 @@ public final class ParcelableRequest extends ParcelableBase {
         // through ParcelWriter.
         out.writeInt(262155);
         out.writeInt(enabled ? 1 : 0);
-        ParcelWriter.endHeader(out, i);
+        ParcelWriter.endHeader(out, start);
     }
 }

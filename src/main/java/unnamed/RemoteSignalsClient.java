@@ -9,8 +9,8 @@ public final class RemoteSignalsClient extends BaseRemoteClient {
     public RemoteSignalsClient(Context context, ClientComponent component, ClientProvider provider, SignalsConfig config, ErrorReporter errorReporter) {
         SignalsRequest signalsRequest = new SignalsRequest(config, component.getRequestContext());
         signalsRequest.listener.errorReporterRef.set(errorReporter);
-        RemoteRequestFactory callback = new RemoteRequestFactory(component, context, signalsRequest, provider);
-        this.delegate = new RemoteDelegate(callback, provider.callbackHandler);
+        RemoteRequestFactory requestFactory = new RemoteRequestFactory(component, context, signalsRequest, provider);
+        this.delegate = new RemoteDelegate(requestFactory, provider.callbackHandler);
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class RemoteSignalsClient extends BaseRemoteClient {
     }
 
     @Override
-    public final synchronized void loadWithCount(AdRequest request, int i) {
-        delegate.requestLoad(request, i);
+    public final synchronized void loadWithCount(AdRequest request, int count) {
+        delegate.requestLoad(request, count);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ServiceFactory implements Factory {
     @Override
     public final Object get() {
         StatsTracker stats = statsProvider.get();
-        AdConfig config = ((AdConfigProvider) configProvider).provideConfig();
+        AdConfig config = configProvider.get();
         return new StatsService(stats, config);
     }
 }

@@ -4,6 +4,8 @@ import dagger.internal.Factory;
 
 import java.util.Set;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class SetProviderFactory implements Factory {
@@ -22,7 +24,7 @@ public final class SetProviderFactory implements Factory {
             module.listenerAggregator = new ListenerAggregator(set);
         }
         ListenerAggregator aggregator = module.listenerAggregator;
-        AdLog.checkNotNull(aggregator);
+        Preconditions.checkNotNull(aggregator);
         return aggregator;
     }
 }
