@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.elvelio.storymaker.R;
 
@@ -71,10 +70,9 @@ public final class MainActivity extends BaseAdActivity implements AdHost {
             // With a limit equal to the page count, no tab page is destroyed when the user
             // switches tabs.
             binding.viewPager.setOffscreenPageLimit(pageLimit);
-            ViewPager viewPager = binding.viewPager;
             FragmentManager fm = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
-            viewPager.setAdapter(new TabPagerAdapter(this, fm, pageLimit));
+            binding.viewPager.setAdapter(new TabPagerAdapter(this, fm, pageLimit));
             // Posted so that it runs after the current setup pass has finished.
             mainActivityBinding.tabLayout.post(new TabSetupRunnable(mainActivityBinding));
             binding.header.menuButton.setOnClickListener(new MainClickListener(this));

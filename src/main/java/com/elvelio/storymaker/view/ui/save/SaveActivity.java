@@ -52,7 +52,7 @@ import unnamed.Preconditions;
 import unnamed.SaveActivityBinding;
 
 public final class SaveActivity extends BaseSaveActivity implements AdHost, View.OnClickListener {
-    //uri of the image and shared image source
+    //the image file written for saving and sharing, and the uri of the image
     public File savedFile;
     public SaveActivityBinding binding;
     public Uri imageUri;
@@ -237,7 +237,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
     }
 
     public NativeAd.OnNativeAdLoadedListener createNativeAdListener() {
-        NativeAd.OnNativeAdLoadedListener listener = new NativeAd.OnNativeAdLoadedListener() {
+        return new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
@@ -260,8 +260,6 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                 }
             }
         };
-
-        return listener;
     }
 
     @Override

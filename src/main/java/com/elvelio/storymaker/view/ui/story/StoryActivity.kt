@@ -15,12 +15,10 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
-import android.util.DisplayMetrics
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.SeekBar
@@ -153,9 +151,6 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
             return
         }
 
-        val metrics = DisplayMetrics()
-        val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
-        windowManager.defaultDisplay.getMetrics(metrics)
         val layout = getCanvasLayout()
         val bitmap = layout?.let {
             // ARGB_8888 uses 4 bytes per pixel, so a 1080x1920 canvas needs about 8.3 MB before
@@ -175,7 +170,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
                     appDir.mkdirs()
                 }
                 if (appDir.exists()) {
-                    File(appDir.absolutePath ?: Environment.DIRECTORY_PICTURES, filename)
+                    File(appDir.absolutePath, filename)
                 } else {
                     null
                 }
@@ -236,14 +231,14 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
                 val stickerView = currentBinding.stickerView
                 if (stickerView != null) {
                     val item = stickerView.currentSticker
-                    val assets = selected.path
+                    val fontPath = selected.path
                     // Fonts apply only to StickerDisplay stickers, which expose a text view.
                     // Colour below applies to any current sticker.
                     if (item != null && item is StickerDisplay) {
                         sticker = item
                         // The typeface is loaded from the sticker's own asset manager, using the
                         // path held by the FontItem.
-                        val typeface = Typeface.createFromAsset(sticker.context.assets, assets)
+                        val typeface = Typeface.createFromAsset(sticker.context.assets, fontPath)
                         sticker.textView.setTypeface(typeface)
                         stickerView.invalidate()
                     }
@@ -425,7 +420,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
         val fontNames = resources.getStringArray(R.array.fonts)
         for (fontName in fontNames) {
             // Fonts and colours share one counter, so ids never collide between the two lists.
-            // With 10 fonts and 5 colours, fonts get 1–10 and colours get 11–15.
+            // Fonts take the first ids and colours the ones after them.
             val id = ++itemIdCounter
             fontItems.add(FontItem(id, fontName))
         }
@@ -445,9 +440,7 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
             val menu = binding.storyMenu
             menu.recyclerView.visibility = View.INVISIBLE
             menu.opacityBar.visibility = View.GONE
-            val recyclerView = binding.storyMenu.recyclerView
-            val adapter = storyAdapter
-            recyclerView.adapter = adapter
+            menu.recyclerView.adapter = storyAdapter
 
             binding.storyMenu.closeButton.setOnClickListener(this)
             binding.storyMenu.fontIcon.setOnClickListener(this)
@@ -519,7 +512,6 @@ class StoryActivity : BaseAdActivity(), AdHost, View.OnClickListener,
     }
 
     override fun getAdContainer(): FrameLayout? {
-        val binding = binding
         return binding?.adContainer?.root
     }
 
