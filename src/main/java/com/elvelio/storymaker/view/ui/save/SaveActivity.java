@@ -163,8 +163,7 @@ public final class SaveActivity extends BaseSaveActivity implements AdHost, View
                         FrameLayout adContainer;
                         if ((adContainer = adBinding != null ? adBinding.nativeAdContainer : null) != null) {
 
-                            // GONE, so the container takes no space when save-screen native ads
-                            // are off.
+                            // The container takes no space when save-screen native ads are off.
                             adContainer.setVisibility(View.GONE);
                         }
                     }
