@@ -4,7 +4,6 @@ package unnamed;
 public final class AdServices {
     public static AdServices instance = new AdServices();
     public FlagReader flagReader = new FlagReader();
-    public FlagReader flags = flagReader;
 
     public static class FlagReader {
         public <T> T get(FlagDefinition<T> flag) {

@@ -65,7 +65,7 @@ public final class SignalBundler implements FutureSupplier {
             SignalTask callable = new SignalTask(collector, name, args, signalExtras);
             FluentFuture fetchTask = FluentFuture.from(Futures.submit(callable, collector.executor));
             ListenableFuture timedFetch = Futures.withTimeout(fetchTask,
-                    AdServices.instance.flags.get(AdFlags.SIGNAL_COLLECTION_TIMEOUT),
+                    AdServices.instance.flagReader.get(AdFlags.SIGNAL_COLLECTION_TIMEOUT),
                     TimeUnit.MILLISECONDS, collector.scheduler);
             ListenableFuture withFallback = Futures.catching(timedFetch, Throwable.class, new SignalFallback(name), collector.executor);
             futures.add(withFallback);
