@@ -144,12 +144,13 @@ public class SmallFragmentsTest {
             }
         }).run();
         assertEquals(List.of("done"), results);
-        new ResultRunnable(new ResultHolder() {
+        final ResultHolder x = new ResultHolder() {
             @Override
             public Object getResult() {
                 return "x";
             }
-        }, new RemoteResultCallback() {
+        };
+        new ResultRunnable(x, new RemoteResultCallback() {
             @Override
             public void onResult(Object result) throws RemoteException {
                 throw new RemoteException("gone");
@@ -159,12 +160,7 @@ public class SmallFragmentsTest {
         assertThrows(IllegalStateException.class, new ThrowingRunnable() {
             @Override
             public void run() throws Throwable {
-                new ResultRunnable(new ResultHolder() {
-                    @Override
-                    public Object getResult() {
-                        return "x";
-                    }
-                }, new RemoteResultCallback() {
+                new ResultRunnable(x, new RemoteResultCallback() {
                     @Override
                     public void onResult(Object result) {
                         throw new IllegalStateException();
